@@ -1,0 +1,152 @@
+package com.ixsarel.podingo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+import com.ixsarel.podingo.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Uses the same ids as TeacherProfileGroupsListItemBinding but has no teacher name or profile
+ * view. Each lookup searches only this root, so the shared names never mix views between the two
+ * layouts.
+ */
+public final class TeacherProfileGroupsSecondListItemBinding implements ViewBinding {
+  private final CardView rootView;
+
+  public final AppCompatImageView ivHomeGroupDetailBgFirst;
+
+  public final AppCompatImageView ivHomeGroupDetailBgSecond;
+
+  public final AppCompatImageView ivHomeGroupDetailBgThird;
+
+  public final AppCompatImageView ivSearchRatingBackground;
+
+  public final CircleImageView ivTeachersFlagFirst;
+
+  public final CircleImageView ivTeachersFlagSecond;
+
+  public final CircleImageView ivTeachersFlagThird;
+
+  public final AppCompatTextView tvHomeGroupName;
+
+  public final AppCompatTextView tvHomeLiveText;
+
+  private TeacherProfileGroupsSecondListItemBinding(CardView rootView,
+      AppCompatImageView ivHomeGroupDetailBgFirst, AppCompatImageView ivHomeGroupDetailBgSecond,
+      AppCompatImageView ivHomeGroupDetailBgThird, AppCompatImageView ivSearchRatingBackground,
+      CircleImageView ivTeachersFlagFirst, CircleImageView ivTeachersFlagSecond,
+      CircleImageView ivTeachersFlagThird, AppCompatTextView tvHomeGroupName,
+      AppCompatTextView tvHomeLiveText) {
+    this.rootView = rootView;
+    this.ivHomeGroupDetailBgFirst = ivHomeGroupDetailBgFirst;
+    this.ivHomeGroupDetailBgSecond = ivHomeGroupDetailBgSecond;
+    this.ivHomeGroupDetailBgThird = ivHomeGroupDetailBgThird;
+    this.ivSearchRatingBackground = ivSearchRatingBackground;
+    this.ivTeachersFlagFirst = ivTeachersFlagFirst;
+    this.ivTeachersFlagSecond = ivTeachersFlagSecond;
+    this.ivTeachersFlagThird = ivTeachersFlagThird;
+    this.tvHomeGroupName = tvHomeGroupName;
+    this.tvHomeLiveText = tvHomeLiveText;
+  }
+
+  @Override
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  public static TeacherProfileGroupsSecondListItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static TeacherProfileGroupsSecondListItemBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // The inflater gets parent only for layout params. The view is added by hand so the CardView,
+    // not the parent, is what gets bound.
+    View root = inflater.inflate(R.layout.teacher_profile_groups_second_list_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming the first absent id, checked in field order. rootView must
+   * be a CardView, or the final cast throws ClassCastException.
+   */
+  public static TeacherProfileGroupsSecondListItemBinding bind(View rootView) {
+    // Leaves the block with the id of the first view that is not found.
+    int id;
+    missingId: {
+      id = R.id.iv_home_group_detail_bg_first;
+      AppCompatImageView ivHomeGroupDetailBgFirst = rootView.findViewById(id);
+      if (ivHomeGroupDetailBgFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_home_group_detail_bg_second;
+      AppCompatImageView ivHomeGroupDetailBgSecond = rootView.findViewById(id);
+      if (ivHomeGroupDetailBgSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_home_group_detail_bg_third;
+      AppCompatImageView ivHomeGroupDetailBgThird = rootView.findViewById(id);
+      if (ivHomeGroupDetailBgThird == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_search_rating_background;
+      AppCompatImageView ivSearchRatingBackground = rootView.findViewById(id);
+      if (ivSearchRatingBackground == null) {
+        break missingId;
+      }
+
+      // The three flag views must be CircleImageView instances. Any other class under these ids
+      // throws ClassCastException, not the missing-id error.
+      id = R.id.iv_teachers_flag_first;
+      CircleImageView ivTeachersFlagFirst = rootView.findViewById(id);
+      if (ivTeachersFlagFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_teachers_flag_second;
+      CircleImageView ivTeachersFlagSecond = rootView.findViewById(id);
+      if (ivTeachersFlagSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_teachers_flag_third;
+      CircleImageView ivTeachersFlagThird = rootView.findViewById(id);
+      if (ivTeachersFlagThird == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_home_group_name;
+      AppCompatTextView tvHomeGroupName = rootView.findViewById(id);
+      if (tvHomeGroupName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_home_live_text;
+      AppCompatTextView tvHomeLiveText = rootView.findViewById(id);
+      if (tvHomeLiveText == null) {
+        break missingId;
+      }
+
+      return new TeacherProfileGroupsSecondListItemBinding((CardView) rootView,
+          ivHomeGroupDetailBgFirst, ivHomeGroupDetailBgSecond, ivHomeGroupDetailBgThird,
+          ivSearchRatingBackground, ivTeachersFlagFirst, ivTeachersFlagSecond, ivTeachersFlagThird,
+          tvHomeGroupName, tvHomeLiveText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,58 @@
+package com.ixsarel.podingo.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.deishelon.roundedbottomsheet.RoundedBottomSheetDialogFragment
+import com.ixsarel.podingo.R
+import com.ixsarel.podingo.databinding.FragmentTeacherProfileBioBinding
+
+import kotlin.jvm.JvmStatic
+
+/**
+ * Bottom sheet showing a teacher's bio. The text comes from setDescription, not from the arguments
+ * bundle.
+ */
+class TeacherProfileBioFragment() : RoundedBottomSheetDialogFragment() {
+    private lateinit var description : String
+    private lateinit var binding: FragmentTeacherProfileBioBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.fragment_teacher_profile_bio, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding = FragmentTeacherProfileBioBinding.bind(view)
+
+        binding.bottomSheetBar.btnBottomSheetClose.setOnClickListener {
+            dismiss()
+        }
+        binding.bottomSheetBar.tvBottomSheetTitle.text = resources?.getString(R.string.bio)
+
+        binding.tvTeacherProfileBio.text = description
+    }
+
+    /**
+     * Call this before the view is created. onViewCreated reads description, and reading an unset
+     * lateinit throws.
+     */
+    fun setDescription(description: String) {
+        this.description = description
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance() =
+            TeacherProfileBioFragment().apply {
+                arguments = Bundle().apply {
+                }
+            }
+    }
+}

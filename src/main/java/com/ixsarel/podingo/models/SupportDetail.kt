@@ -1,0 +1,15 @@
+package com.ixsarel.podingo.models
+
+/**
+ * Equality covers every field, including the nested messages and user.
+ */
+data class SupportDetail (
+    val id: Int,
+    var title: String?,
+    var part: SupportResponse.Part?,
+    var status: String?,
+    var description: String?,
+    var messages: List<SupportMessage>?,
+    var user: Student?,
+
+)
