@@ -254,6 +254,33 @@ public final class DaggerPodingoApp_HiltComponents_SingletonC extends PodingoApp
     }
   }
 
+  private static final class ActivityCBuilder implements PodingoApp_HiltComponents.ActivityC.Builder {
+    private final DaggerPodingoApp_HiltComponents_SingletonC singletonC;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private Activity activity;
+
+    private ActivityCBuilder(DaggerPodingoApp_HiltComponents_SingletonC singletonC,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonC = singletonC;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public PodingoApp_HiltComponents.ActivityC build() {
+      // build throws unless activity was set first.
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonC, activityRetainedCImpl, activity);
+    }
+  }
+
   private static final class FragmentCBuilder implements PodingoApp_HiltComponents.FragmentC.Builder {
     private final DaggerPodingoApp_HiltComponents_SingletonC singletonC;
 

@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import okhttp3.MediaType
 
 @AndroidEntryPoint
-class GroupChatActivity : AppCompatActivity(), GroupChatMessageOptionInterface,
+class GroupChatActivity : Hilt_GroupChatActivity(), GroupChatMessageOptionInterface,
     GroupChatAdapter.DownloadFileListener {
 
     private var mAnimationDuration: Long = 0

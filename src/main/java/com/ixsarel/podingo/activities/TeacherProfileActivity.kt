@@ -52,8 +52,8 @@ class TeacherProfileActivity : Hilt_TeacherProfileActivity() {
                     // result, posts and courses must all be non-null on success.
                     val teacher = it.data?.result!!
                     setUpView(teacher)
-                    viewModel.setPostList(teacher.posts!!)
-                    viewModel.setCourseList(teacher.courses!!)
+                    viewModel.postList = teacher.posts!!
+                    viewModel.courseList = teacher.courses!!
                     setUpPagerNavigation()
                     // Drop the observer after the first success so a later emission cannot run
                     // setUpView again, which would register a second follow observer and reset the
@@ -142,19 +142,19 @@ class TeacherProfileActivity : Hilt_TeacherProfileActivity() {
 
         binding.btnTeacherProfileShowMore.setOnClickListener {
             TeacherProfileBioFragment.newInstance().apply {
-                description = teacher.description!!;
+                setDescription(teacher.description!!)
             }.show(this@TeacherProfileActivity.supportFragmentManager, "bottomSheet")
         }
 
         binding.ivTeacherProfileOptionMenu.setOnClickListener {
             TeacherProfileOptionFragment.newInstance().apply {
-                teacherName = teacher.fullName!!
+                setTeacherName(teacher.fullName!!)
             }.show(this@TeacherProfileActivity.supportFragmentManager, "bottomSheet")
         }
 
         binding.ivTeacherProfileDropdown.setOnClickListener {
             TeacherProfileExpertiseFragment.newInstance().apply {
-                expertise = teacher.category!!
+                setExpertise(teacher.category!!)
             }.show(this@TeacherProfileActivity.supportFragmentManager, "bottomSheet")
         }
 

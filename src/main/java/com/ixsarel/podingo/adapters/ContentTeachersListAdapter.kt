@@ -51,9 +51,9 @@ class ContentTeachersListAdapter(
             lessonIntent.putExtra("fragmentId", R.id.postDetailFragment)
             context.startActivity(lessonIntent)
         }
-        holder.binding.profile.setTitle(post.teacher.fullName)
-        holder.binding.profile.setUrl(post.teacher.image)
-        holder.binding.profile.setTeacherId(post.teacher.id)
+        holder.binding.profile.title = post.teacher.fullName
+        holder.binding.profile.url = post.teacher.image
+        holder.binding.profile.teacherId = post.teacher.id
         holder.binding.tvPostCommentNumber.text = post.commentNumber.toString()
         holder.binding.tvPostLikeNumber.text = post.likeNumber.toString()
         holder.binding.tvPostTitle.text = post.title.toString()

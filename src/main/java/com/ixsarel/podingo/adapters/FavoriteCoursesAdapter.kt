@@ -39,9 +39,9 @@ class FavoriteCoursesAdapter(private val mList: List<Course>) : RecyclerView.Ada
             context.startActivity(intent)
         }
         // If teacher or fullName is null, toString() passes the text "null" rather than null.
-        holder.binding.profile.setTitle(course.teacher?.fullName.toString())
-        holder.binding.profile.setUrl(course.teacher?.image.toString())
-        holder.binding.profile.setTeacherId(course.teacher?.id)
+        holder.binding.profile.title = course.teacher?.fullName.toString()
+        holder.binding.profile.url = course.teacher?.image.toString()
+        holder.binding.profile.teacherId = course.teacher?.id
         // This uses one decimal in the default locale, e.g. 4.16 shows as "4.2".
         holder.binding.tvSearchRatingNumber.text = "%.1f".format(course.rateAmount)
         holder.binding.tvSearchLessonTitle.text = course.title

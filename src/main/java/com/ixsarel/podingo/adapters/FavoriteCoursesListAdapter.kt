@@ -44,9 +44,9 @@ class FavoriteCoursesListAdapter(private val mList: List<Course>) : RecyclerView
         Glide.with(context).load(course.image).into(holder.banner)
         // The nullable teacher fields are passed through as they are, so a missing teacher reaches
         // ProfileView as null.
-        holder.profile.setTitle(course.teacher?.fullName)
-        holder.profile.setUrl(course.teacher?.image)
-        holder.profile.setTeacherId(course.teacher?.id)
+        holder.profile.title = course.teacher?.fullName
+        holder.profile.url = course.teacher?.image
+        holder.profile.teacherId = course.teacher?.id
         holder.rating.text = "%.1f".format(course.rateAmount)
         holder.lessonTitle.text = course.title
         // Only price is shown here; offPrice is not read.
@@ -61,6 +61,14 @@ class FavoriteCoursesListAdapter(private val mList: List<Course>) : RecyclerView
      * Each view is looked up once per holder, not on every bind.
      */
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+
+        val courseRow: CardView
+        val banner: ShapeableImageView
+        val rating: AppCompatTextView
+        val lessonTitle: AppCompatTextView
+        val lessonPrice: AppCompatTextView
+        val profile: ProfileView
+
         init {
             courseRow = view.findViewById(R.id.course_row)
             banner = view.findViewById(R.id.iv_home_favorite_course_banner)
@@ -69,12 +77,5 @@ class FavoriteCoursesListAdapter(private val mList: List<Course>) : RecyclerView
             lessonPrice = view.findViewById(R.id.tv_search_lesson_price)
             profile = view.findViewById(R.id.profile)
         }
-
-        val courseRow: CardView
-        val banner: ShapeableImageView
-        val rating: AppCompatTextView
-        val lessonTitle: AppCompatTextView
-        val lessonPrice: AppCompatTextView
-        val profile: ProfileView
     }
 }

@@ -30,7 +30,7 @@ import rm.com.audiowave.AudioWaveView
  * and whether it is text. Any other view type falls back to the "not supported" layout.
  */
 class GroupChatAdapter(
-    private val mList: MutableList<Message>,
+    private val mList: List<Message>,
     private val onDownloadCallback: DownloadFileListener,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int {

@@ -501,7 +501,7 @@ class ApplySupportFragment : Fragment(),
                 LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             chatListAdapter = SupportChatAdapter(
                 chatMessage,
-                user = user, this
+                student = user, this
             )
             binding.rvSupportChatList.adapter = chatListAdapter
             // Scrolls to the last message. On an empty list this passes -1.

@@ -249,9 +249,9 @@ class CourseDetailFragment :
             binding.playerCardView.isVisible = true
             setUpPlayer(course.introVideo!!)
         }
-        binding.profile.setUrl(course.teacher?.image)
-        binding.profile.setTitle(course.teacher?.fullName)
-        binding.profile.setTeacherId(course.teacher?.id)
+        binding.profile.url = course.teacher?.image
+        binding.profile.title = course.teacher?.fullName
+        binding.profile.teacherId = course.teacher?.id
 
         // The rating is shown with one decimal; 4.26 shows as "4.3".
         binding.ivPostDetailRating.text =

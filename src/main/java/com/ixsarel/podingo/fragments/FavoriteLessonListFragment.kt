@@ -41,7 +41,7 @@ class FavoriteLessonListFragment : Fragment(R.layout.fragment_favorite_lesson_li
                     Loading.dismissDialog()
                     // Throws if a Success carries null data. The cast below is unchecked, so a
                     // wrong element type fails only when an item is read.
-                    val apiResponse: ApiResponse = resource.data!!
+                    val apiResponse: ApiResponse<List<Course>> = resource.data!!
                     val list = (apiResponse.result) as List<Course>
 
                     setUpFavoriteList(list)

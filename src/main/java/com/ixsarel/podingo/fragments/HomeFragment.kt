@@ -148,7 +148,7 @@ class HomeFragment : Fragment(R.layout.fragment_home), FilterLanguageAdapter.OnF
         val searchViewModel = ViewModelProvider(requireActivity() as ViewModelStoreOwner)[SearchViewModel::class.java]
         // Stored in the activity-scoped SearchViewModel, so other fragments of this activity see
         // the same category list.
-        searchViewModel.categoryList = list
+        searchViewModel.categoryList = list.toMutableList()
         binding.rvHomeFilterLanguage.apply {
             layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, true)
             adapter = FilterLanguageAdapter(list, this@HomeFragment)

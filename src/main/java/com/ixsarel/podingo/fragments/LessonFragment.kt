@@ -452,10 +452,10 @@ class LessonFragment : Fragment(R.layout.fragment_lesson) {
     private fun initializePlayer(lesson: Lesson) {
         val trackSelector = DefaultTrackSelector(requireContext())
         // Caps the tracks the selector may choose at standard definition.
-        trackSelector.parameters = trackSelector
+        trackSelector.setParameters(trackSelector
             .buildUponParameters()
             .setMaxVideoSizeSd()
-            .build()
+            .build())
         player = SimpleExoPlayer.Builder(requireContext())
             .setTrackSelector(trackSelector)
             .build()

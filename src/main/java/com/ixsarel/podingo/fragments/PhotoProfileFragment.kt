@@ -34,7 +34,7 @@ class PhotoProfileFragment : Fragment(R.layout.fragment_photo_profile) {
 
             // The cropped bitmap is stored before navigating, so it is already set when the
             // profile screen opens.
-            viewModel.setChangedProfileBitmap(binding.imagePreview.getCroppedImage())
+            viewModel.changedProfileBitmap = binding.imagePreview.getCroppedImage()
             // The first pop removes this screen and the second removes the entry beneath it before
             // profileFragment is opened.
             findNavController().popBackStack()

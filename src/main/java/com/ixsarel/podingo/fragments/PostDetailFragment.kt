@@ -82,9 +82,9 @@ class PostDetailFragment : Fragment(R.layout.fragment_post_detail) {
 
 
     private fun setUpView(post: Post) {
-        binding.profile.setTitle(post.teacher.fullName)
-        binding.profile.setUrl(post.teacher.image)
-        binding.profile.setTeacherId(post.teacher.id)
+        binding.profile.title = post.teacher.fullName
+        binding.profile.url = post.teacher.image
+        binding.profile.teacherId = post.teacher.id
         binding.textView65.text = post.commentNumber.toString()
         binding.textView74.text = getString(R.string.comment, post.commentNumber)
         binding.textView66.text = post.likeNumber.toString()

@@ -91,7 +91,7 @@ class SettingOptionFragment : RoundedBottomSheetDialogFragment(){
 
         binding.exitRow.setOnClickListener {
             // Must use childFragmentManager so the "exit" result reaches the listener above.
-            ExitFragment.newInstance().show(childFragmentManager, ExitFragment.TAG)
+            ExitFragment.newInstance().show(childFragmentManager, ExitFragment.getTAG())
         }
     }
 

@@ -110,7 +110,7 @@ class SupportListFragment : Fragment(R.layout.fragment_support_list),
     override fun onSupportItemClicked(support: SupportResponse.Support) {
         // The part is stored in the shared ViewModel before the detail request, which navigates
         // away on success.
-        viewModel.setPart(support.part)
+        viewModel.part = support.part
 
         viewModel.getSupportDetail(
             SessionManager(requireContext()).fetchAuthToken(),

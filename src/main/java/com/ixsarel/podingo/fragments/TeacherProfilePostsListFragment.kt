@@ -32,10 +32,10 @@ class TeacherProfilePostsListFragment : Fragment(R.layout.fragment_teacher_profi
         this.viewModel =
             ViewModelProvider(requireActivity()).get(TeacherProfileViewModel::class.java)
 
-        setUpPostsList(viewModel.getPostList())
+        setUpPostsList(viewModel.postList)
     }
 
-    private fun setUpPostsList(postList: MutableList<Post>?) {
+    private fun setUpPostsList(postList: List<Post>?) {
         if (postList.isNullOrEmpty()) {
             binding.ivEmptyContent.visibility = View.VISIBLE
             binding.tvEmptyContent.visibility = View.VISIBLE

@@ -17,7 +17,7 @@ class TermLessonBottomSheetFragment :
     TermLessonBottomSheetAdapter.TermClickedCallback {
 
     private lateinit var binding: FragmentTermLessonBinding
-    private var mList: MutableList<Semester> = mutableListOf()
+    private var mList: List<Semester> = mutableListOf()
 
     fun newInstance(): TermLessonBottomSheetFragment = TermLessonBottomSheetFragment()
 
@@ -40,7 +40,7 @@ class TermLessonBottomSheetFragment :
         binding.termList.adapter = termAdapter
     }
 
-    fun setTermList(list: MutableList<Semester>) {
+    fun setTermList(list: List<Semester>) {
         mList = list
     }
 

@@ -202,7 +202,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
             }
 
             cvProfileExit.setOnClickListener {
-                ExitFragment.newInstance().show(childFragmentManager, ExitFragment.TAG)
+                ExitFragment.newInstance().show(childFragmentManager, ExitFragment.getTAG())
             }
 
             cvProfileSupport.setOnClickListener {

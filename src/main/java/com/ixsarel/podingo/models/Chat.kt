@@ -7,5 +7,5 @@ data class Chat(
     val id: Int, val newMessageNumber: Int, val status: String,
     val time: String,
     val teacher: Teacher,
-    val messages: List<Message>
+    val messages: MutableList<Message>
 )

@@ -14,7 +14,7 @@ data class Post(
     var commentNumber: Int?,
     var isLike: Boolean?,
     var teacher: Teacher,
-    var postImages: List<PostImage>?,
+    var postImages: MutableList<PostImage>?,
     var comments: List<Comment>?
 ) {
 

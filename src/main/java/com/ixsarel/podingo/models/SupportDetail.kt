@@ -9,7 +9,7 @@ data class SupportDetail (
     var part: SupportResponse.Part?,
     var status: String?,
     var description: String?,
-    var messages: List<SupportMessage>?,
+    var messages: MutableList<SupportMessage>?,
     var user: Student?,
 
 )

@@ -1,7 +1,9 @@
 package com.ixsarel.podingo.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * All fields except id and UpdateFeatures are nullable, so callers must handle missing values.
+ * All fields except id and updateFeatures are nullable, so callers must handle missing values.
  */
 data class Update(
     val lastVersion: LastVersion?,
@@ -18,6 +20,7 @@ data class Update(
         val appKind: String?,
         val versionNumber: Int?,
         val versionName: String?,
-        val UpdateFeatures: List<Features>
+        @SerializedName("UpdateFeatures")
+        val updateFeatures: List<Features>
     )
 }

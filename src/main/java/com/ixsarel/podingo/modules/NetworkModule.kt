@@ -9,6 +9,7 @@ import java.util.Collections
 
 import javax.inject.Singleton
 
+import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.logging.HttpLoggingInterceptor
@@ -26,6 +27,16 @@ object NetworkModule {
         // BODY level logs full request and response bodies on every call.
         logging.setLevel(HttpLoggingInterceptor.Level.BODY)
         val okhttpBuilder: OkHttpClient.Builder = OkHttpClient.Builder()
+        // The setting podingo.api.url (such as http://127.0.0.1:8080), when given, sends every
+        // request, the API's and the file host's alike, to that address, keeping the path.
+        System.getProperty("podingo.api.url")?.let { setting ->
+            val target = HttpUrl.get(setting)
+            okhttpBuilder.addInterceptor { chain ->
+                val url = chain.request().url().newBuilder()
+                    .scheme(target.scheme()).host(target.host()).port(target.port()).build()
+                chain.proceed(chain.request().newBuilder().url(url).build())
+            }
+        }
         okhttpBuilder.addInterceptor(logging)
         // A list holding only HTTP_1_1 stops OkHttp from negotiating HTTP/2.
         okhttpBuilder.protocols(Collections.singletonList(Protocol.HTTP_1_1))

@@ -575,12 +575,11 @@ class NetworkRepository @Inject constructor(
     suspend fun sendFileMessageSupport(
         token: String,
         supportId: Int,
-        supportFile: MultipartBody.Part?
+        supportFile: MultipartBody.Part
     ): Response<ApiResponse<SupportMessage>> {
         return try {
             // File uploads do not use the service's base URL. The full upload URL is passed as the
-            // first argument, so it has to be changed here if the file host moves. supportFile may
-            // be null and is passed through as is.
+            // first argument, so it has to be changed here if the file host moves.
             apiService.sendSupportFileMessage(
                 "https://file.learning.example/v1/api/student/uploadSupport",
                 "Bearer $token",

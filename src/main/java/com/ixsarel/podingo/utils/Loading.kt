@@ -34,10 +34,10 @@ object Loading {
     }
 
     /**
-     * Without a message, the connection error string is shown.
+     * Without a message, or with a null one, the connection error string is shown.
      */
-    fun error(context: Context, message: String = context.getString(R.string.connection_error)) {
-        Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+    fun error(context: Context, message: String? = null) {
+        Toast.makeText(context, message ?: context.getString(R.string.connection_error), Toast.LENGTH_LONG).show()
     }
 
     fun showToast(context: Context, message: String) {

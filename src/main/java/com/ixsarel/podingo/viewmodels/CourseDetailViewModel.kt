@@ -84,7 +84,7 @@ class CourseDetailViewModel @Inject constructor(
      */
     fun getTermLessons(
         token: String,
-        termJson: String = Utils.gsonParser?.toJson(
+        termJson: String? = Utils.gsonParser?.toJson(
             data.value?.data?.result?.semesters!![0]
         ).toString()
     ) =

@@ -34,17 +34,17 @@ class LoginViewModel @Inject constructor(private val networkRepository: NetworkR
 
     private val _signUpData: SingleLiveEvent<Resource<ApiResponse<Result>>> = SingleLiveEvent()
 
-    fun getData(): SingleLiveEvent<Resource<ApiResponse<ActivationResult>>> = _data
+    val data: SingleLiveEvent<Resource<ApiResponse<ActivationResult>>> = _data
 
-    fun getGoogleAuth(): SingleLiveEvent<Resource<ApiResponse<ActivationResult>>> = _googleAuth
+    val googleAuth: SingleLiveEvent<Resource<ApiResponse<ActivationResult>>> = _googleAuth
 
-    fun getActivationData(): SingleLiveEvent<Resource<ApiResponse<ActivationResult>>> =
+    val activationData: SingleLiveEvent<Resource<ApiResponse<ActivationResult>>> =
         _activationData
 
-    fun getSignUpData(): SingleLiveEvent<Resource<ApiResponse<Result>>> =
+    val signUpData: SingleLiveEvent<Resource<ApiResponse<Result>>> =
         _signUpData
 
-    fun signUp(token: String, name: String?, email: String?, phone: String?) =
+    fun signUp(token: String, name: String, email: String?, phone: String?) =
         viewModelScope.launch {
             // postValue hands values to the main thread, so if both posts land before it runs,
             // observers get only the final Resource and never see Loading.
@@ -64,7 +64,7 @@ class LoginViewModel @Inject constructor(private val networkRepository: NetworkR
 
 
     /**
-     * Returns the launched Job, and the outcome arrives only through getActivationData(), not
+     * Returns the launched Job, and the outcome arrives only through activationData, not
      * through the return value.
      */
     fun getToken(phone: String, code: Int) = viewModelScope.launch {
