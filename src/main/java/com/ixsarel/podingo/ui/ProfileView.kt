@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.appcompat.widget.AppCompatTextView
 import com.bumptech.glide.Glide
 import com.ixsarel.podingo.R
@@ -46,7 +45,7 @@ class ProfileView(context: Context, attrs: AttributeSet) : LinearLayout(context,
         inflate(context, R.layout.profile_view, this)
         profileImage = this.findViewById(R.id.iv_profile)
         profileName = this.findViewById(R.id.tv_name)
-        val profileCard = this.findViewById<ConstraintLayout>(R.id.profile)
+        val profileCard = this.findViewById<LinearLayout>(R.id.profile)
         // teacher is read when clicked, so later teacherId changes are picked up.
         profileCard.setOnClickListener {
             val goToTeacherProfile = Intent(context, TeacherProfileActivity::class.java)
