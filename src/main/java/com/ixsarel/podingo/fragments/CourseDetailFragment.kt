@@ -132,6 +132,7 @@ class CourseDetailFragment :
 
         binding.ivPostDetailTermsDropdown.setOnClickListener {
             val fragment = TermLessonBottomSheetFragment().newInstance()
+            viewModel.course?.semesters?.let { fragment.setTermList(it) }
             fragment.show(childFragmentManager, "bottomSheet")
         }
         // The term bottom sheet posts the chosen term id as a String under "termId", which
