@@ -10,6 +10,7 @@ import com.ixsarel.podingo.R
 import com.ixsarel.podingo.activities.GroupChatActivity
 import com.ixsarel.podingo.activities.LessonPageActivity
 import com.ixsarel.podingo.activities.MoreActivity
+import com.ixsarel.podingo.activities.TeacherProfileActivity
 import com.ixsarel.podingo.databinding.FragmentBookmarkBinding
 import com.ixsarel.podingo.databinding.FragmentCommentsListBinding
 import com.ixsarel.podingo.databinding.FragmentCourseDetailBinding
@@ -88,6 +89,11 @@ class CourseDetailTest : AppTestBase() {
         binding.ivPostDetailExplain.performClick()
         val explain = FragmentExplainMoreBottomSheetBinding.bind(sheet("explainBottomSheet"))
         assertTrue(explain.tvExplainMore.text.startsWith("Learn the English you need every day"))
+
+        binding.profile.performClick()
+        val teacher = shadowOf(activity).nextStartedActivity
+        assertEquals(TeacherProfileActivity::class.java.name, teacher.component!!.className)
+        assertEquals(1, teacher.getIntExtra("teacherId", 0))
     }
 
     @Test
@@ -170,7 +176,7 @@ class CourseDetailTest : AppTestBase() {
 
     @Test
     fun aCommentIsSentAndTheListOfAllCommentsShowsIt() {
-        signIn("09120000001")
+        val token = signIn("09120000001")
         openCourse(1)
         binding.etWriteComment.setText("Term 1 was great fun.")
         binding.sendComment.performClick()
@@ -182,6 +188,13 @@ class CourseDetailTest : AppTestBase() {
         waitUntil { all.rvComments.childCount == 3 }
         assertEquals("3 comments", all.textView38.text.toString())
         assertTrue(all.rvComments.rows().any { rowTexts(it).contains("Term 1 was great fun.") })
+
+        ShadowToast.reset()
+        all.etPostDetailWriteComment.setText("And the quizzes too.")
+        all.sendComment.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Done" }
+        val stored = runBlocking { repository().getCourseComments(token, 1).body()!!.result!! }
+        assertEquals("And the quizzes too.", stored.last().description)
     }
 
     @Test
