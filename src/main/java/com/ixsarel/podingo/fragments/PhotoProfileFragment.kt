@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 
 import com.ixsarel.podingo.R
 import com.ixsarel.podingo.databinding.FragmentPhotoProfileBinding
+import com.ixsarel.podingo.utils.Utils
 import com.ixsarel.podingo.viewmodels.UserProfileViewModel
 
 import java.io.File
@@ -51,7 +52,7 @@ class PhotoProfileFragment : Fragment(R.layout.fragment_photo_profile) {
         val podingoSharedPref = requireActivity().getSharedPreferences("podingoSharedKey",Context.MODE_PRIVATE)
 
 
-        // Arguments take priority over the stored path. A bundle without "userProfile" throws at
+        // Arguments take priority over the stored image. A bundle without "userProfile" throws at
         // the non-null assertion.
         arguments?.let {
             val filePath = it.getString("userProfile")!!
@@ -64,12 +65,10 @@ class PhotoProfileFragment : Fragment(R.layout.fragment_photo_profile) {
         } ?: run {
 
             // If nothing is stored under "userProfile", no bitmap is set and the preview keeps its
-            // layout visibility.
-            val filePath = podingoSharedPref.getString("userProfile",null)
-            if (filePath != null) {
-                val file = File(filePath)
-
-                val bitmap = BitmapFactory.decodeStream(FileInputStream(file))
+            // layout visibility. The profile screens store the image there encoded, not as a path.
+            val encodedImage = podingoSharedPref.getString("userProfile",null)
+            if (encodedImage != null) {
+                val bitmap = Utils.decodeStringToBitmap(encodedImage)
                 binding.imagePreview.setImageBitmap(bitmap)
                 binding.imagePreview.visibility = View.VISIBLE
             }
