@@ -53,8 +53,8 @@ class CommentsListFragment : RoundedBottomSheetDialogFragment() {
         binding.bottomSheetBar.tvBottomSheetTitle.text = resources.getString(R.string.comments)
         val sessionManager = SessionManager(requireContext())
         // Course wins over post. The elvis branch runs only when course is null, because the let
-        // block ends in an if statement that yields Unit. setCourse or setPost must be called
-        // before the view is created, or post?.id!! throws.
+        // block ends in an if statement that yields Unit. With neither set (the seminar screen
+        // sets none), nothing is loaded.
         course?.let {
             viewModel.getCourseComments(sessionManager.fetchAuthToken(), it.id!!)
             // A bought status of "none" hides the input row, so the course's comments are
@@ -63,7 +63,7 @@ class CommentsListFragment : RoundedBottomSheetDialogFragment() {
                 binding.sendLay.visibility = View.GONE
 
             }
-        } ?: viewModel.getPostComments(sessionManager.fetchAuthToken(), post?.id!!)
+        } ?: post?.let { viewModel.getPostComments(sessionManager.fetchAuthToken(), it.id!!) }
 
         binding.sendComment.setOnClickListener {
             if (binding.etPostDetailWriteComment.text.isNullOrEmpty()) {
