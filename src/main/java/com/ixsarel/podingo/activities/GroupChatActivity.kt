@@ -191,6 +191,7 @@ class GroupChatActivity : Hilt_GroupChatActivity(), GroupChatMessageOptionInterf
         Glide.with(binding.ivGroupChatProfile).load(chat.teacher.image).into(binding.ivGroupChatProfile)
         binding.tvGroupChatTitle.text = chat.teacher.fullName
         binding.tvGroupChatTime.text = Utils.dateFormat(chat.time)
+        setUpMessageList(chat.messages)
         // Tapping the profile image triggers the title's click handler.
         binding.ivGroupChatProfile.setOnClickListener { binding.tvGroupChatTitle.callOnClick() }
         binding.ivGroupChatBack.setOnClickListener { onBackPressed() }
