@@ -161,7 +161,7 @@ class ApplySupportFragment : Fragment(),
 
                     // A send on a closed request reloads the detail. The supportDetail observer
                     // then runs setUpView again with the new status.
-                    if (viewModel.supportDetail.value?.data?.result?.status == "closed")
+                    if (viewModel.createdSupportId == -1 && viewModel.supportDetail.value?.data?.result?.status == "closed")
                     {
                         val token1 = SessionManager(requireContext()).fetchAuthToken()
                         viewModel.getSupportDetail(token1,
@@ -315,6 +315,7 @@ class ApplySupportFragment : Fragment(),
                 binding.etGroupChatMessage.isEnabled = true
                 binding.etGroupChatMessage.text?.clear()
                 binding.ivApplySupportAttachment.setImageResource(R.drawable.ic_attachment)
+                viewModel.fileMessage = null
             }
         }
 
@@ -435,6 +436,7 @@ class ApplySupportFragment : Fragment(),
                 binding.etGroupChatMessage.isEnabled = true
                 binding.etGroupChatMessage.text?.clear()
                 binding.ivApplySupportAttachment.setImageResource(R.drawable.ic_attachment)
+                viewModel.fileMessage = null
             }
         }
 

@@ -31,6 +31,8 @@ class SupportListFragment : Fragment(R.layout.fragment_support_list),
         binding = FragmentSupportListBinding.bind(view)
 
         viewModel = ViewModelProvider(requireActivity()).get(SupportViewModel::class.java)
+        // A request created earlier in this visit is done with; the next one starts anew.
+        viewModel.createdSupportId = -1
 
         // Observed with the activity as owner, so this observer outlives the fragment's view until
         // it is removed.
