@@ -69,6 +69,7 @@ class AmazingAdapter(private val mList: List<SpecialItem>) :
 
                     "post" -> Intent(context, MoreActivity::class.java).apply {
                         putExtra("fragmentId", R.id.postDetailFragment)
+                        putExtra("postId", item.sourceId)
                     }
 
                     else -> return@setOnClickListener
