@@ -106,9 +106,9 @@ class SearchFilterFragment : RoundedBottomSheetDialogFragment() {
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        // Removes the first element from the caller's own list, so setCategoryList must have run
-        // and the list must be non-empty.
-        categoryList.removeAt(0)
+        // Removes the "all languages" entry the language sheet put first in the caller's own list;
+        // setCategoryList must have run.
+        categoryList.remove(CourseCategory(-1, getString(R.string.all_languages), null))
         super.onDismiss(dialog)
     }
 
