@@ -141,6 +141,8 @@ class PostDetailFragment : Fragment(R.layout.fragment_post_detail) {
             }
         })
 
+        // A refresh sets up the view again: only the observer of the post now shown may count the like.
+        viewModel.sendLike.removeObservers(viewLifecycleOwner)
         viewModel.sendLike.observe(viewLifecycleOwner, {
             when (it) {
                 is Resource.Success -> {

@@ -34,10 +34,10 @@ class MyCommunityViewModel @Inject constructor(
     val postData: SingleLiveEvent<Resource<ApiResponse<Post>>>
         get() = _postData
 
-    private val _sendComment: MutableLiveData<Resource<ApiResponse<Any>>> = MutableLiveData()
+    private val _sendComment: SingleLiveEvent<Resource<ApiResponse<Any>>> = SingleLiveEvent()
     val sendComment: LiveData<Resource<ApiResponse<Any>>> get() = _sendComment
 
-    private val _sendLike: MutableLiveData<Resource<ApiResponse<Any>>> = MutableLiveData()
+    private val _sendLike: SingleLiveEvent<Resource<ApiResponse<Any>>> = SingleLiveEvent()
     val sendLike: LiveData<Resource<ApiResponse<Any>>> get() = _sendLike
 
     /**
