@@ -12,6 +12,7 @@ import com.ixsarel.podingo.databinding.ActivityMainBinding
 import com.ixsarel.podingo.fragments.NotificationFragment
 import com.ixsarel.podingo.fragments.SettingOptionFragment
 import com.ixsarel.podingo.utils.SessionManager
+import com.ixsarel.podingo.utils.Utils
 import com.ixsarel.podingo.viewmodels.FireBaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -57,6 +58,14 @@ class MainActivity : Hilt_MainActivity() {
             if (task.isSuccessful) {
                 fireBaseViewModel.sendNotificationToken(token, task.result!!)
             }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The profile screens keep the user's latest photo, encoded, under "userProfile".
+        getSharedPreferences("podingoSharedKey", MODE_PRIVATE).getString("userProfile", null)?.let {
+            binding.topAppBar.ivMainMessage.setImageBitmap(Utils.decodeStringToBitmap(it))
         }
     }
 }

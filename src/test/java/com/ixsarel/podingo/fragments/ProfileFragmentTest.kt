@@ -15,6 +15,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import com.ixsarel.podingo.AppTestBase
 import com.ixsarel.podingo.R
+import com.ixsarel.podingo.activities.MainActivity
 import com.ixsarel.podingo.activities.MoreActivity
 import com.ixsarel.podingo.utils.Utils
 import com.theartofdev.edmodo.cropper.CropImageView
@@ -96,6 +97,8 @@ class ProfileFragmentTest : AppTestBase() {
         waitUntil { activity.isFinishing }
         assertNotEquals(seedImage, studentOnServer(token).image)
         assertEquals(40, shownPhoto(openProfile()).width)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(40, (main.findViewById<ImageView>(R.id.iv_main_message).drawable as BitmapDrawable).bitmap.width)
     }
 
     @Test
