@@ -2,6 +2,7 @@ package com.ixsarel.podingo.fragments
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -82,7 +83,9 @@ class CheckQuestionFragment : Fragment(R.layout.fragment_check_question) {
             // Popped first so this screen is not left on the back stack under the new lesson
             // screen.
             findNavController().popBackStack()
-            findNavController().navigate(R.id.lessonFragment)
+            // The new lesson screen names the lesson it moves to, which it fetches again when
+            // shown after its quiz.
+            findNavController().navigate(R.id.lessonFragment, bundleOf("lessonId" to mainLesson?.nextLessonId, "teacherId" to mainLesson?.teacher?.id))
         }
 
         binding.btnPreviousLesson.setOnClickListener {
@@ -90,7 +93,7 @@ class CheckQuestionFragment : Fragment(R.layout.fragment_check_question) {
             viewModel.nextLesson = false
 
             findNavController().popBackStack()
-            findNavController().navigate(R.id.lessonFragment)
+            findNavController().navigate(R.id.lessonFragment, bundleOf("lessonId" to mainLesson?.previousLessonId, "teacherId" to mainLesson?.teacher?.id))
         }
 
         viewModel.finishData.observe(viewLifecycleOwner) {

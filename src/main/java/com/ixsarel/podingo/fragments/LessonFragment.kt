@@ -166,7 +166,10 @@ class LessonFragment : Fragment(R.layout.fragment_lesson) {
                     )
                 } else {
                     // When not the same lesson, the next or previous button's click handler is run
-                    // instead of fetching the id from the arguments.
+                    // instead of fetching the id from the arguments. The lesson the quiz was taken
+                    // on sets the handlers first, and later returns to this screen fetch again.
+                    viewModel.sameLesson = true
+                    viewModel.data.value?.data?.result?.let { setUpView(it) }
                     if (viewModel.nextLesson) binding.btnNextLesson?.callOnClick()
                     else binding.btnPreviousLesson?.callOnClick()
                 }
