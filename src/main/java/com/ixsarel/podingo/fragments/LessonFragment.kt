@@ -104,57 +104,51 @@ class LessonFragment : Fragment(R.layout.fragment_lesson) {
         //fetch data from arguments
         val lessonID = requireArguments().getInt("lessonId")
 
+        //view model observer
+        viewModel.data.observe(viewLifecycleOwner) { data ->
+            when (data) {
+                is Resource.Success -> {
+                    Loading.dismissDialog()
+                    val result = data.data
+                    val lesson = result?.result
+                    setUpView(lesson!!)
+
+                    // The result key is "lessonId" but it carries the question count,
+                    // which is null when lessonQuestion is null.
+                    if (isAdded) {
+                        //send question count
+                        val lessonId =
+                            requireActivity().supportFragmentManager
+                        val size = lesson.lessonQuestion?.size
+                        lessonId.setFragmentResult(
+                            "lessonId",
+                            bundleOf("lessonId" to size)
+                        )
+                    }
+                }
+                is Resource.Error -> {
+                    Loading.dismissDialog()
+                    Loading.error(requireContext(), data.message)
+                }
+                is Resource.Loading -> {
+                    Loading.showDialog(parentFragmentManager)
+                }
+            }
+        }
+
         //get lesson details based on saved instance or live data or api call
         when {
             // After recreation the cached lesson is reused and only the saved position is taken
-            // from the bundle.
+            // from the bundle; it reaches the observer again, which also offers its quiz.
             savedInstanceState != null -> {
 
                 //restore timer
                 playbackPosition = savedInstanceState.getLong("timer")
 
-                val resource = viewModel.data.value
-                val result = resource?.data
-                val response = result?.result
-                response?.let {
-                    setUpView(it)
-                }
+                viewModel.data.value = viewModel.data.value
             }
 
             else -> {
-
-                //view model observer
-                viewModel.data.observe(viewLifecycleOwner) { data ->
-                    when (data) {
-                        is Resource.Success -> {
-                            Loading.dismissDialog()
-                            val result = data.data
-                            val lesson = result?.result
-                            setUpView(lesson!!)
-
-                            // The result key is "lessonId" but it carries the question count,
-                            // which is null when lessonQuestion is null.
-                            if (isAdded) {
-                                //send question count
-                                val lessonId =
-                                    requireActivity().supportFragmentManager
-                                val size = lesson.lessonQuestion?.size
-                                lessonId.setFragmentResult(
-                                    "lessonId",
-                                    bundleOf("lessonId" to size)
-                                )
-                            }
-                        }
-                        is Resource.Error -> {
-                            Loading.dismissDialog()
-                            Loading.error(requireContext(), data.message)
-                        }
-                        is Resource.Loading -> {
-                            Loading.showDialog(parentFragmentManager)
-                        }
-                    }
-                }
-
                 //get data
                 if (viewModel.sameLesson) {
                     val token = manager.fetchAuthToken()
