@@ -63,25 +63,24 @@ class LessonPageActivity : Hilt_LessonPageActivity() {
         toolbar.ivMainNotificationBadge.visibility = View.GONE
         toolbar.btnProfileSetting.visibility = View.GONE
 
-        // The lesson screen posts its question count under "lessonId"; the quiz tab is offered only
-        // when the lesson has questions.
+        // The lesson screen posts its question count under "lessonId" once a lesson is loaded; the
+        // quiz tab is offered when the lesson has a question list, which shows its own empty state.
         questionTab.isEnabled = false
         supportFragmentManager.setFragmentResultListener("lessonId", this) { _, result ->
-            questionTab.isEnabled = (result.get("lessonId") as Int? ?: 0) > 0
+            questionTab.isEnabled = result.get("lessonId") != null
         }
 
         lessonTab.setOnClickListener {
-            if (navController.currentDestination?.id != R.id.lessonFragment) {
-                navController.popBackStack()
-                navController.navigate(R.id.lessonFragment)
-            }
-            animateView(lessonTab.id)
+            navController.popBackStack(R.id.lessonFragment, false)
         }
         questionTab.setOnClickListener {
             if (navController.currentDestination?.id == R.id.lessonFragment) {
                 navController.navigate(R.id.questionFragment)
             }
-            animateView(questionTab.id)
+        }
+        // The indicator follows the screen shown, also when back or the quiz's next lesson changes it.
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            animateView(if (destination.id == R.id.lessonFragment) lessonTab.id else questionTab.id)
         }
     }
 
