@@ -12,8 +12,9 @@ import com.ixsarel.podingo.models.CheckAnswer
 import com.ixsarel.podingo.models.Lesson
 
 /**
- * mList, lesson.lessonQuestion and userAnswers are all read at the same position. They must line
- * up and be at least mList.size long, and lessonQuestion must be non-null.
+ * mList and lesson.lessonQuestion are read at the same position. They must line up and be at least
+ * mList.size long, and lessonQuestion must be non-null. userAnswers, in the order answered, are
+ * matched by question id.
  */
 class CheckedAnswerAdapter(
     private val mList: List<Answer.AnswerDetail>,
@@ -89,9 +90,9 @@ class CheckedAnswerAdapter(
             holder.binding.imageView12.setBackgroundResource(R.drawable.ic_hand_square)
             holder.binding.textView19.text = context.getString(R.string.bravo)
         } else {
-            // For a wrong answer, the user's chosen option is marked red. Rows 3 and 4 are forced
-            // visible so the mark shows even when that option's text is empty.
-            when (userAnswers[position].answer) {
+            // For a wrong answer, the user's chosen option for this question is marked red. Rows 3
+            // and 4 are forced visible so the mark shows even when that option's text is empty.
+            when (userAnswers.find { it.questionId == item.id }?.answer) {
                 1 -> {
                     holder.binding.firstCheck.setImageResource(R.drawable.ic_red_circle)
                 }
