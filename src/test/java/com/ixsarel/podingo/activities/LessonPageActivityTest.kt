@@ -83,19 +83,23 @@ class LessonPageActivityTest : AppTestBase() {
     private fun lessonDone(lessonId: Int) =
         runBlocking { repository().getLessonDetail(token(), lessonId, 1) }.body()!!.result!!.isDone
 
-    /** Opens the quiz tab, answers each page in turn with the given option and checks. */
-    private fun takeQuiz(activity: LessonPageActivity, vararg options: Int): FragmentCheckQuestionBinding {
+    /** Opens the quiz tab and answers (page to option) in the given order, paging there by Next and Previous, then checks. */
+    private fun takeQuiz(activity: LessonPageActivity, vararg answers: Pair<Int, Int>): FragmentCheckQuestionBinding {
         assertTrue(tabs(activity).btnPageQuestion!!.isEnabled)
         tabs(activity).btnPageQuestion!!.performClick()
         waitUntil { shown(activity).view != null }
         val quiz = FragmentQuestionBinding.bind(shown(activity).requireView())
-        options.forEachIndexed { page, option ->
-            assertEquals(View.GONE, quiz.btnQuestionCheck.visibility)
-            waitUntil { quiz.vpQuestionQuestions.currentItem == page }
+        val answered = mutableSetOf<Int>()
+        answers.forEach { (page, option) ->
+            while (quiz.vpQuestionQuestions.currentItem != page) {
+                (if (quiz.vpQuestionQuestions.currentItem < page) quiz.txtNextQuestion else quiz.txtPreviousQuestion).performClick()
+                waitUntil { true }
+            }
+            if (answered.size < quiz.vpQuestionQuestions.adapter!!.count) assertEquals(View.GONE, quiz.btnQuestionCheck.visibility)
             val pageView = quiz.vpQuestionQuestions.getChildAt(page)
             (listOf(R.id.radioButton, R.id.radioButton2, R.id.radioButton3, R.id.radioButton4)
                 .map { pageView.findViewById<RadioButton>(it) })[option - 1].performClick()
-            quiz.txtNextQuestion.performClick()
+            answered += page
         }
         assertEquals(View.VISIBLE, quiz.btnQuestionCheck.visibility)
         quiz.btnQuestionCheck.performClick()
@@ -198,7 +202,7 @@ class LessonPageActivityTest : AppTestBase() {
     fun answersTheQuizAndSeesTheRightAndWrongAnswers() {
         signIn("09120000001")
         val activity = openLesson(1, 11, 101)
-        val checked = takeQuiz(activity, 1, 3)
+        val checked = takeQuiz(activity, 0 to 2, 1 to 3, 0 to 1)
         assertEquals("Correct answers: 1", checked.textView16.text)
         assertEquals("Wrong answers: 1", checked.textView17.text)
         val list = checked.rvCheckAnswers
@@ -213,7 +217,7 @@ class LessonPageActivityTest : AppTestBase() {
     fun goesToTheNextLessonFromTheCorrectedQuiz() {
         signIn("09120000001")
         val activity = openLesson(1, 11, 101)
-        takeQuiz(activity, 1, 2).btnNextLesson.performClick()
+        takeQuiz(activity, 0 to 1, 1 to 2).btnNextLesson.performClick()
         waitUntil { shown(activity).view != null && lesson(activity).textView11!!.text == "At the supermarket" }
         val indicator = tabs(activity).animationView!!.layoutParams as ConstraintLayout.LayoutParams
         assertEquals(R.id.btn_page_lesson, indicator.leftToLeft)
