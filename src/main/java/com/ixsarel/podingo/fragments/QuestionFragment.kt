@@ -92,7 +92,7 @@ class QuestionFragment : Fragment(R.layout.fragment_question), QuestionAdapter.A
                                 binding.sss.visibility = View.GONE
 
                             } else {
-                                binding.txtNextQuestion.text = "Next"
+                                binding.txtNextQuestion.text = "سوال بعدی"
                                 binding.btnQuestionCheck.visibility = View.GONE
                                 binding.btnQuestionNext.visibility = View.VISIBLE
                                 binding.sss.visibility = View.VISIBLE
