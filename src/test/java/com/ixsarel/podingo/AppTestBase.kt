@@ -2,6 +2,10 @@ package com.ixsarel.podingo
 
 import android.content.Context
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.ixsarel.podingo.apistub.ApiStubServer
 import com.ixsarel.podingo.modules.NetworkModule
@@ -51,6 +55,21 @@ abstract class AppTestBase {
         val token = repository.getToken(phone, code).body()!!.result!!.token!!
         SessionManager(context).saveAuthToken(token)
         token
+    }
+
+    /**
+     * The fragment that the activity's nav host shows.
+     */
+    fun shown(activity: FragmentActivity, host: Int): Fragment =
+        activity.supportFragmentManager.findFragmentById(host)!!.childFragmentManager.primaryNavigationFragment!!
+
+    /**
+     * The view of a list's row, once the list has laid out every row.
+     */
+    fun RecyclerView.row(position: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
+        layout(0, 0, 1080, measuredHeight)
+        return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /**

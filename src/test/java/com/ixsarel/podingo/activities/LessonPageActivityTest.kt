@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.RadioButton
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.test.platform.app.InstrumentationRegistry
@@ -69,10 +68,7 @@ class LessonPageActivityTest : AppTestBase() {
 
     private fun openLesson(courseId: Int, semesterId: Int, lessonId: Int) = startLesson(courseId, semesterId, lessonId).get()
 
-    private fun shown(activity: LessonPageActivity): Fragment =
-        activity.supportFragmentManager.findFragmentById(R.id.nav_lesson_host)!!.childFragmentManager.primaryNavigationFragment!!
-
-    private fun lesson(activity: LessonPageActivity) = FragmentLessonBinding.bind(shown(activity).requireView())
+    private fun lesson(activity: LessonPageActivity) = FragmentLessonBinding.bind(shown(activity, R.id.nav_lesson_host).requireView())
 
     private fun tabs(activity: LessonPageActivity) =
         ActivityLessonPageBinding.bind(activity.findViewById<View>(R.id.nav_lesson_host).parent as View)
@@ -87,8 +83,8 @@ class LessonPageActivityTest : AppTestBase() {
     private fun takeQuiz(activity: LessonPageActivity, vararg answers: Pair<Int, Int>): FragmentCheckQuestionBinding {
         assertTrue(tabs(activity).btnPageQuestion!!.isEnabled)
         tabs(activity).btnPageQuestion!!.performClick()
-        waitUntil { shown(activity).view != null }
-        val quiz = FragmentQuestionBinding.bind(shown(activity).requireView())
+        waitUntil { shown(activity, R.id.nav_lesson_host).view != null }
+        val quiz = FragmentQuestionBinding.bind(shown(activity, R.id.nav_lesson_host).requireView())
         val answered = mutableSetOf<Int>()
         answers.forEach { (page, option) ->
             while (quiz.vpQuestionQuestions.currentItem != page) {
@@ -103,8 +99,8 @@ class LessonPageActivityTest : AppTestBase() {
         }
         assertEquals(View.VISIBLE, quiz.btnQuestionCheck.visibility)
         quiz.btnQuestionCheck.performClick()
-        waitUntil { shown(activity).view != null && FragmentCheckQuestionBinding.bind(shown(activity).requireView()).textView16.text.isNotEmpty() }
-        return FragmentCheckQuestionBinding.bind(shown(activity).requireView())
+        waitUntil { shown(activity, R.id.nav_lesson_host).view != null && FragmentCheckQuestionBinding.bind(shown(activity, R.id.nav_lesson_host).requireView()).textView16.text.isNotEmpty() }
+        return FragmentCheckQuestionBinding.bind(shown(activity, R.id.nav_lesson_host).requireView())
     }
 
     @Test
@@ -184,16 +180,16 @@ class LessonPageActivityTest : AppTestBase() {
         signIn("09120000001")
         val activity = openLesson(1, 11, 102)
         lesson(activity).btnFinishCourse!!.performClick()
-        waitUntil { shown(activity).childFragmentManager.findFragmentByTag("ratingFragment")?.view != null }
+        waitUntil { shown(activity, R.id.nav_lesson_host).childFragmentManager.findFragmentByTag("ratingFragment")?.view != null }
         assertEquals(true, lessonDone(102))
-        var dialog = shown(activity).childFragmentManager.findFragmentByTag("ratingFragment") as CourseRatingDialogFragment
+        var dialog = shown(activity, R.id.nav_lesson_host).childFragmentManager.findFragmentByTag("ratingFragment") as CourseRatingDialogFragment
         FragmentCourseRateDialogBinding.bind(dialog.requireView()).btnSubmit.performClick()
         waitUntil { dialog.isRemoving || !dialog.isAdded }
         assertNull(viewModel(activity).rateData.value)
 
         lesson(activity).btnFinishCourse!!.performClick()
-        waitUntil { shown(activity).childFragmentManager.findFragmentByTag("ratingFragment")?.view != null }
-        dialog = shown(activity).childFragmentManager.findFragmentByTag("ratingFragment") as CourseRatingDialogFragment
+        waitUntil { shown(activity, R.id.nav_lesson_host).childFragmentManager.findFragmentByTag("ratingFragment")?.view != null }
+        dialog = shown(activity, R.id.nav_lesson_host).childFragmentManager.findFragmentByTag("ratingFragment") as CourseRatingDialogFragment
         FragmentCourseRateDialogBinding.bind(dialog.requireView()).apply { great.performClick(); btnSubmit.performClick() }
         waitUntil { ShadowToast.getTextOfLatestToast() == "Done" }
     }
@@ -218,15 +214,15 @@ class LessonPageActivityTest : AppTestBase() {
         signIn("09120000001")
         val activity = openLesson(1, 11, 101)
         takeQuiz(activity, 0 to 1, 1 to 2).btnNextLesson.performClick()
-        waitUntil { shown(activity).view != null && lesson(activity).textView11!!.text == "At the supermarket" }
+        waitUntil { shown(activity, R.id.nav_lesson_host).view != null && lesson(activity).textView11!!.text == "At the supermarket" }
         val indicator = tabs(activity).animationView!!.layoutParams as ConstraintLayout.LayoutParams
         assertEquals(R.id.btn_page_lesson, indicator.leftToLeft)
         // the next lesson's own quiz, and back to it by the lesson tab
         tabs(activity).btnPageQuestion!!.performClick()
-        waitUntil { shown(activity).view != null }
-        assertEquals("Question 1 of 1", FragmentQuestionBinding.bind(shown(activity).requireView()).txtQuestionList.text)
+        waitUntil { shown(activity, R.id.nav_lesson_host).view != null }
+        assertEquals("Question 1 of 1", FragmentQuestionBinding.bind(shown(activity, R.id.nav_lesson_host).requireView()).txtQuestionList.text)
         tabs(activity).btnPageLesson!!.performClick()
-        waitUntil { shown(activity).view != null && lesson(activity).textView11!!.text == "At the supermarket" }
+        waitUntil { shown(activity, R.id.nav_lesson_host).view != null && lesson(activity).textView11!!.text == "At the supermarket" }
     }
 
     @Test
@@ -235,11 +231,11 @@ class LessonPageActivityTest : AppTestBase() {
         val activity = openLesson(1, 11, 103)
         assertTrue(tabs(activity).btnPageQuestion!!.isEnabled)
         tabs(activity).btnPageQuestion!!.performClick()
-        waitUntil { shown(activity).view != null }
-        val quiz = FragmentQuestionBinding.bind(shown(activity).requireView())
+        waitUntil { shown(activity, R.id.nav_lesson_host).view != null }
+        val quiz = FragmentQuestionBinding.bind(shown(activity, R.id.nav_lesson_host).requireView())
         assertEquals(View.VISIBLE, quiz.tvEmptyContent.visibility)
         assertEquals(View.GONE, quiz.txtNextQuestion.visibility)
         tabs(activity).btnPageLesson!!.performClick()
-        waitUntil { shown(activity).view != null && lesson(activity).textView11!!.text == "Asking for directions" }
+        waitUntil { shown(activity, R.id.nav_lesson_host).view != null && lesson(activity).textView11!!.text == "Asking for directions" }
     }
 }

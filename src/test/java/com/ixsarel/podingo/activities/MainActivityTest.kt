@@ -35,12 +35,6 @@ class MainActivityTest : AppTestBase() {
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     }
 
-    private fun row(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
-        list.layout(0, 0, 1080, list.measuredHeight)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     @Test
     fun pushTokenIsRegisteredForTheSignedInUser() {
         signIn("09120000001")
@@ -66,7 +60,7 @@ class MainActivityTest : AppTestBase() {
         val list = notifications.rvNotification
         waitUntil { list.adapter != null }
         assertEquals(2, list.adapter!!.itemCount)
-        assertEquals("You bought English for Everyday Life, Term 1.", NotificationListItemBinding.bind(row(list, 0)).tvNotificationPreview.text.toString())
+        assertEquals("You bought English for Everyday Life, Term 1.", NotificationListItemBinding.bind(list.row(0)).tvNotificationPreview.text.toString())
 
         notifications.bottomSheetBar.btnBottomSheetClose.performClick()
         waitUntil { activity.supportFragmentManager.findFragmentByTag("bottomSheet") == null }
@@ -104,7 +98,7 @@ class MainActivityTest : AppTestBase() {
         waitUntil { list.adapter != null }
         // Sara follows only Emma Clarke, who wrote post 1.
         assertEquals(1, list.adapter!!.itemCount)
-        val post = ContentTeacherListItemBinding.bind(row(list, 0))
+        val post = ContentTeacherListItemBinding.bind(list.row(0))
         assertEquals("Five phrasal verbs you use every day", post.tvPostTitle.text.toString())
 
         post.imageView49.performClick()

@@ -40,12 +40,6 @@ class ChatTest : AppTestBase() {
     private fun storedMessages(token: String, chatId: Int) =
         runBlocking { repository().getChatDetail(token, chatId).body()!!.result!!.messages }
 
-    private fun RecyclerView.row(position: Int): View {
-        measure(0, 0)
-        layout(0, 0, 1000, 4000)
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     private fun openChat(chatId: Int): GroupChatActivity {
         val chat = Robolectric.buildActivity(GroupChatActivity::class.java, Intent().putExtra("chatId", chatId)).setup().get()
         waitUntil { chat.messages().adapter?.itemCount == 1 }

@@ -47,13 +47,10 @@ class CourseDetailTest : AppTestBase() {
         val intent = Intent(context, MoreActivity::class.java)
             .putExtra("fragmentId", R.id.courseDetailFragment).putExtra("courseId", courseId)
         activity = Robolectric.buildActivity(MoreActivity::class.java, intent).setup().get()
-        fragment = shownFragment(activity)
+        fragment = shown(activity, R.id.nav_more_host)
         binding = FragmentCourseDetailBinding.bind(fragment.requireView())
         waitUntil { binding.rvPostDetailCourses.childCount > 0 }
     }
-
-    private fun shownFragment(activity: MoreActivity): Fragment =
-        activity.supportFragmentManager.findFragmentById(R.id.nav_more_host)!!.childFragmentManager.fragments[0]
 
     private fun sheet(tag: String): View {
         waitUntil { fragment.childFragmentManager.findFragmentByTag(tag)?.view != null }
@@ -141,7 +138,7 @@ class CourseDetailTest : AppTestBase() {
 
         val intent = Intent(context, MoreActivity::class.java).putExtra("fragmentId", R.id.bookmarkFragment)
         val bookmarks = Robolectric.buildActivity(MoreActivity::class.java, intent).setup().get()
-        val list = FragmentBookmarkBinding.bind(shownFragment(bookmarks).requireView()).rvBookmarkCourses
+        val list = FragmentBookmarkBinding.bind(shown(bookmarks, R.id.nav_more_host).requireView()).rvBookmarkCourses
         waitUntil { list.childCount == 1 }
         assertTrue(rowTexts(list.getChildAt(0)).contains("German Basics"))
 

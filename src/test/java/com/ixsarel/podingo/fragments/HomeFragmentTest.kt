@@ -3,8 +3,6 @@ package com.ixsarel.podingo.fragments
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.ixsarel.podingo.AppTestBase
 import com.ixsarel.podingo.R
 import com.ixsarel.podingo.activities.LoginActivity
@@ -27,9 +25,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest : AppTestBase() {
 
-    private fun shown(activity: FragmentActivity, host: Int): Fragment =
-        activity.supportFragmentManager.findFragmentById(host)!!.childFragmentManager.fragments[0]
-
     private fun startMain() =
         Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
 
@@ -47,12 +42,6 @@ class HomeFragmentTest : AppTestBase() {
         return shown(more, R.id.nav_more_host)
     }
 
-    private fun row(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
-        list.layout(0, 0, 1080, list.measuredHeight)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     @Test
     fun homeFeedShowsEveryListAndOpensASpecialPost() {
         val (activity, home) = startHome()
@@ -65,7 +54,7 @@ class HomeFragmentTest : AppTestBase() {
         assertEquals(4, home.rvHomeAmazing.adapter!!.itemCount)
 
         // The third offer is post 1.
-        row(home.rvHomeAmazing, 3).findViewById<View>(R.id.post_item).performClick()
+        home.rvHomeAmazing.row(3).findViewById<View>(R.id.post_item).performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(R.id.postDetailFragment, intent.getIntExtra("fragmentId", 0))
         assertEquals(1, intent.getIntExtra("postId", -1))
@@ -88,7 +77,7 @@ class HomeFragmentTest : AppTestBase() {
         waitUntil { fragment.binding.rvFavoriteList.adapter != null }
         assertEquals(4, fragment.binding.rvFavoriteList.adapter!!.itemCount)
 
-        row(fragment.binding.rvFavoriteList, 0).findViewById<View>(R.id.course_row).performClick()
+        fragment.binding.rvFavoriteList.row(0).findViewById<View>(R.id.course_row).performClick()
         val course = shadowOf(fragment.requireActivity()).nextStartedActivity
         assertEquals(R.id.courseDetailFragment, course.getIntExtra("fragmentId", 0))
         assertEquals(1, course.getIntExtra("courseId", 0))
@@ -111,7 +100,7 @@ class HomeFragmentTest : AppTestBase() {
         val list = FragmentContentTeacherListBinding.bind(openMore(activity).requireView()).rvContentList
         assertEquals(4, list.adapter!!.itemCount)
 
-        ContentTeacherListItemBinding.bind(row(list, 0)).imageView49.performClick()
+        ContentTeacherListItemBinding.bind(list.row(0)).imageView49.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == context.getString(R.string.done) }
         val token = SessionManager(context).fetchAuthToken()
         assertEquals(true, runBlocking { repository().getPostDetail(token, 1) }.body()!!.result!!.isLike)

@@ -2,8 +2,6 @@ package com.ixsarel.podingo.fragments
 
 import android.content.Intent
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.ixsarel.podingo.AppTestBase
 import com.ixsarel.podingo.R
 import com.ixsarel.podingo.activities.LoginActivity
@@ -25,9 +23,6 @@ import org.robolectric.Shadows.shadowOf
 class UserProfileFragmentTest : AppTestBase() {
 
     private lateinit var activity: MainActivity
-
-    private fun shown(activity: FragmentActivity, host: Int): Fragment =
-        activity.supportFragmentManager.findFragmentById(host)!!.childFragmentManager.fragments[0]
 
     private fun openProfileTab(): FragmentUserProfileBinding {
         signIn("09120000001")

@@ -34,12 +34,6 @@ class SupportTest : AppTestBase() {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun RecyclerView.row(position: Int): View {
-        measure(0, 0)
-        layout(0, 0, 1000, 4000)
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     private fun SupportActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun SupportActivity.tickets() = findViewById<RecyclerView>(R.id.rv_support_list)
     private fun SupportActivity.thread() = findViewById<RecyclerView>(R.id.rv_support_chat_list)
