@@ -83,8 +83,7 @@ class CheckQuestionFragment : Fragment(R.layout.fragment_check_question) {
             // Popped first so this screen is not left on the back stack under the new lesson
             // screen.
             findNavController().popBackStack()
-            // The new lesson screen names the lesson it moves to, which it fetches again when
-            // shown after its quiz.
+            // The new lesson screen names the lesson it moves to.
             findNavController().navigate(R.id.lessonFragment, bundleOf("lessonId" to mainLesson?.nextLessonId, "teacherId" to mainLesson?.teacher?.id))
         }
 

@@ -55,6 +55,7 @@ class LessonFragment : Fragment(R.layout.fragment_lesson) {
     private var showControls = true
 
     private var player: SimpleExoPlayer? = null
+    private var playerLessonId: Int? = null
 
     private var downloadID: Long = -1
 
@@ -153,15 +154,16 @@ class LessonFragment : Fragment(R.layout.fragment_lesson) {
                 if (viewModel.sameLesson) {
                     val token = manager.fetchAuthToken()
                     val teacherId = requireArguments().getInt("teacherId")
+                    // A view made again (back from the quiz) fetches the lesson being viewed.
                     viewModel.getLessonDetail(
                         token,
-                        lessonID,
+                        viewModel.data.value?.data?.result?.id ?: lessonID,
                         teacherId
                     )
                 } else {
                     // When not the same lesson, the next or previous button's click handler is run
                     // instead of fetching the id from the arguments. The lesson the quiz was taken
-                    // on sets the handlers first, and later returns to this screen fetch again.
+                    // on sets the handlers first.
                     viewModel.sameLesson = true
                     viewModel.data.value?.data?.result?.let { setUpView(it) }
                     if (viewModel.nextLesson) binding.btnNextLesson?.callOnClick()
@@ -291,7 +293,11 @@ class LessonFragment : Fragment(R.layout.fragment_lesson) {
     private fun setUpView(lesson: Lesson) {
         binding.textView11?.text = lesson.title
 
-        //initialise player
+        //initialise player; one that onResume built from the lesson shown before is replaced
+        if (player != null && playerLessonId != lesson.id) {
+            releasePlayer()
+            playbackPosition = 0L
+        }
         if (player == null) initializePlayer(lesson)
 
         // load btn previous lesson data
@@ -456,6 +462,7 @@ class LessonFragment : Fragment(R.layout.fragment_lesson) {
         player = SimpleExoPlayer.Builder(requireContext())
             .setTrackSelector(trackSelector)
             .build()
+        playerLessonId = lesson.id
 
         binding.playerView.player = player
         val mediaUri = lesson.video

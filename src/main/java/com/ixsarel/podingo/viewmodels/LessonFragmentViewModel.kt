@@ -21,11 +21,7 @@ class LessonFragmentViewModel @Inject constructor(private val networkRepository:
     private val _data = SingleLiveEvent<Resource<ApiResponse<Lesson>>>()
     private val _rateData = SingleLiveEvent<Resource<ApiResponse<Any>>>()
     private val _finishData = SingleLiveEvent<Resource<ApiResponse<Any>>>()
-    /**
-     * Unlike the other three, this is a plain MutableLiveData, so the latest answer result is
-     * redelivered to any observer that subscribes later.
-     */
-    private val _answerData = MutableLiveData<Resource<ApiResponse<Answer>>>()
+    private val _answerData = SingleLiveEvent<Resource<ApiResponse<Answer>>>()
 
     var sameLesson: Boolean = true
     var nextLesson: Boolean = false

@@ -73,6 +73,9 @@ class LessonPageActivityTest : AppTestBase() {
     private fun tabs(activity: LessonPageActivity) =
         ActivityLessonPageBinding.bind(activity.findViewById<View>(R.id.nav_lesson_host).parent as View)
 
+    private fun media(activity: LessonPageActivity) =
+        lesson(activity).playerView.player?.currentMediaItem?.localConfiguration?.uri?.toString()
+
     private fun viewModel(activity: LessonPageActivity) =
         ViewModelProvider(activity)[LessonFragmentViewModel::class.java]
 
@@ -99,6 +102,9 @@ class LessonPageActivityTest : AppTestBase() {
         }
         assertEquals(View.VISIBLE, quiz.btnQuestionCheck.visibility)
         quiz.btnQuestionCheck.performClick()
+        // the corrected quiz is drawn as soon as it is shown, before its answer comes back
+        activity.supportFragmentManager.findFragmentById(R.id.nav_lesson_host)!!.childFragmentManager.executePendingTransactions()
+        FragmentCheckQuestionBinding.bind(shown(activity, R.id.nav_lesson_host).requireView()).rvCheckAnswers.apply { measure(0, 0); layout(0, 0, 1000, 4000) }
         waitUntil { shown(activity, R.id.nav_lesson_host).view != null && FragmentCheckQuestionBinding.bind(shown(activity, R.id.nav_lesson_host).requireView()).textView16.text.isNotEmpty() }
         return FragmentCheckQuestionBinding.bind(shown(activity, R.id.nav_lesson_host).requireView())
     }
@@ -128,7 +134,7 @@ class LessonPageActivityTest : AppTestBase() {
     fun movesToTheNextAndPreviousLessonWithItsOwnMedia() {
         signIn("09120000002")
         val activity = openLesson(1, 12, 104)
-        fun media() = lesson(activity).playerView.player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
+        fun media() = media(activity)!!
         assertTrue(media().endsWith("lesson-104.mp4"))
         lesson(activity).btnNextLesson!!.performClick()
         waitUntil { lesson(activity).textView11!!.text == "Making a phone call" }
@@ -210,19 +216,36 @@ class LessonPageActivityTest : AppTestBase() {
     }
 
     @Test
-    fun goesToTheNextLessonFromTheCorrectedQuiz() {
+    fun aLessonMovedToKeepsItsTitleAndMediaAfterItsQuiz() {
         signIn("09120000001")
         val activity = openLesson(1, 11, 101)
-        takeQuiz(activity, 0 to 1, 1 to 2).btnNextLesson.performClick()
-        waitUntil { shown(activity, R.id.nav_lesson_host).view != null && lesson(activity).textView11!!.text == "At the supermarket" }
-        val indicator = tabs(activity).animationView!!.layoutParams as ConstraintLayout.LayoutParams
-        assertEquals(R.id.btn_page_lesson, indicator.leftToLeft)
-        // the next lesson's own quiz, and back to it by the lesson tab
+        lesson(activity).btnNextLesson!!.performClick()
+        waitUntil { lesson(activity).textView11!!.text == "At the supermarket" }
         tabs(activity).btnPageQuestion!!.performClick()
         waitUntil { shown(activity, R.id.nav_lesson_host).view != null }
         assertEquals("Question 1 of 1", FragmentQuestionBinding.bind(shown(activity, R.id.nav_lesson_host).requireView()).txtQuestionList.text)
         tabs(activity).btnPageLesson!!.performClick()
+        waitUntil { shown(activity, R.id.nav_lesson_host).view != null && lesson(activity).textView11!!.text.isNotEmpty() }
+        assertEquals("At the supermarket", lesson(activity).textView11!!.text)
+        assertTrue(media(activity)!!.endsWith("lesson-102.mp4"))
+    }
+
+    @Test
+    fun goesToTheNextAndPreviousLessonFromTheCorrectedQuizAndTakesItsQuiz() {
+        signIn("09120000001")
+        val activity = openLesson(1, 11, 101)
+        takeQuiz(activity, 0 to 1, 1 to 2).btnNextLesson.performClick()
         waitUntil { shown(activity, R.id.nav_lesson_host).view != null && lesson(activity).textView11!!.text == "At the supermarket" }
+        assertTrue(media(activity)!!.endsWith("lesson-102.mp4"))
+        val indicator = tabs(activity).animationView!!.layoutParams as ConstraintLayout.LayoutParams
+        assertEquals(R.id.btn_page_lesson, indicator.leftToLeft)
+        // the next lesson's own quiz, corrected against its one question
+        val checked = takeQuiz(activity, 0 to 1)
+        assertEquals("Correct answers: 1", checked.textView16.text)
+        assertEquals("Wrong answers: 0", checked.textView17.text)
+        checked.btnPreviousLesson.performClick()
+        waitUntil { shown(activity, R.id.nav_lesson_host).view != null && lesson(activity).textView11!!.text == "Greetings and introductions" }
+        assertTrue(media(activity)!!.endsWith("lesson-101.mp4"))
     }
 
     @Test
