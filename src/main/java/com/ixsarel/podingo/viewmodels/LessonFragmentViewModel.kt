@@ -1,7 +1,6 @@
 package com.ixsarel.podingo.viewmodels
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ixsarel.podingo.api.ApiResponse
