@@ -34,9 +34,9 @@ class MoreActivity : Hilt_MoreActivity() {
             }
         }
 
-        // getInt gives 0, not null, when extras exist without this key; the value is null only
-        // when there are no extras at all.
-        val fragmentId = intent?.extras?.getInt("fragmentId")
+        // getInt gives 0, not null, when extras exist without this key; the value is null when
+        // there are no extras or the key is absent.
+        val fragmentId = intent?.extras?.takeIf { it.containsKey("fragmentId") }?.getInt("fragmentId")
 
         // Replaces the start destination with the requested one, passing along its arguments
         fragmentId?.let {
