@@ -26,7 +26,12 @@ class CheckedAnswerAdapter(
 
     class ViewHolder(
         val binding: CheckAnswerListItemBinding
-    ) : RecyclerView.ViewHolder(binding.root)
+    ) : RecyclerView.ViewHolder(binding.root) {
+        val firstCheckDefault = binding.firstCheck.drawable
+        val secondCheckDefault = binding.secondCheck.drawable
+        val thirdCheckDefault = binding.thirdCheck.drawable
+        val fourthCheckDefault = binding.fourthCheck.drawable
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding =
@@ -67,6 +72,10 @@ class CheckedAnswerAdapter(
             holder.binding.fourthRow.visibility = View.GONE
         }
 
+        holder.binding.firstCheck.setImageDrawable(holder.firstCheckDefault)
+        holder.binding.secondCheck.setImageDrawable(holder.secondCheckDefault)
+        holder.binding.thirdCheck.setImageDrawable(holder.thirdCheckDefault)
+        holder.binding.fourthCheck.setImageDrawable(holder.fourthCheckDefault)
         // correctNumber 1–4 marks that option green. Other values mark nothing, and null throws.
         when (item.correctNumber!!) {
             1 -> {
