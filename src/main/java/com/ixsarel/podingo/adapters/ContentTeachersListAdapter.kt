@@ -62,12 +62,13 @@ class ContentTeachersListAdapter(
             post.postImages = ArrayList()
         }
         // The main image goes at index 0 with id -1, so it is the pager's first page.
-        post.postImages!!.add(0, Post.PostImage(-1, post.mainImage))
-        val adapter = PostContentViewPagerAdapter(post.postImages!!)
+        val images = ArrayList(post.postImages!!)
+        images.add(0, Post.PostImage(-1, post.mainImage))
+        val adapter = PostContentViewPagerAdapter(images)
         holder.binding.vpContentPost.adapter = adapter
         holder.binding.dotsIndicator.setViewPager2(holder.binding.vpContentPost)
         // The dots are hidden when there is only one page, but keep their space.
-        if (post.postImages!!.size == 1)
+        if (images.size == 1)
             holder.binding.dotsIndicator.visibility = View.INVISIBLE
         else
             holder.binding.dotsIndicator.visibility = View.VISIBLE
