@@ -32,6 +32,7 @@ class CoursesAdapter(private val term: Semester, private val course: Course) :
             )
         )
         context = parent.context
+        holder.binding.tvPostDetailVideo.tag = holder.binding.tvPostDetailVideo.text
 
         return holder
 
@@ -62,6 +63,7 @@ class CoursesAdapter(private val term: Semester, private val course: Course) :
 
         } else {
             // Locked lessons keep the play icon but disable it.
+            holder.binding.row.setOnClickListener(null)
             holder.binding.ivPostDetailPlay.isEnabled = false
         }
         if (!lesson.image.isNullOrEmpty())
@@ -74,6 +76,9 @@ class CoursesAdapter(private val term: Semester, private val course: Course) :
         // relabelled as a podcast.
         if (lesson.video.isNullOrEmpty()) {
             holder.binding.tvPostDetailVideo.visibility = View.GONE
+        } else {
+            holder.binding.tvPostDetailVideo.visibility = View.VISIBLE
+            holder.binding.tvPostDetailVideo.text = holder.binding.tvPostDetailVideo.tag as CharSequence?
         }
         if (!lesson.audio.isNullOrEmpty()) {
             holder.binding.tvPostDetailVideo.visibility = View.VISIBLE
@@ -82,10 +87,14 @@ class CoursesAdapter(private val term: Semester, private val course: Course) :
 
         if (lesson.pdfPath.isNullOrEmpty()) {
             holder.binding.tvPostDetailPdf.visibility = View.GONE
+        } else {
+            holder.binding.tvPostDetailPdf.visibility = View.VISIBLE
         }
 
         if (lesson.lessonQuestion.isNullOrEmpty()) {
             holder.binding.tvPostDetailExercise.visibility = View.GONE
+        } else {
+            holder.binding.tvPostDetailExercise.visibility = View.VISIBLE
         }
         // Throws if isDone is null.
         if (lesson.isDone!!) {
