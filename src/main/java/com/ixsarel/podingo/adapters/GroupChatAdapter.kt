@@ -134,11 +134,14 @@ class GroupChatAdapter(
                 (context as GroupChatMessageOptionInterface).showOptions()
             }
             holder.binding.tvGroupChatReceiveName.text = data.profile?.fullName
-            // No image load is started when the profile has no image URL.
+            // When the profile has no image URL, any earlier load is cleared and the image emptied.
             if (!data.profile?.image.isNullOrEmpty()) {
                 Glide.with(holder.binding.ivGroupChatReceiveProfile).load(
                     data.profile?.image
                 ).into(holder.binding.ivGroupChatReceiveProfile)
+            } else {
+                Glide.with(holder.binding.ivGroupChatReceiveProfile).clear(holder.binding.ivGroupChatReceiveProfile)
+                holder.binding.ivGroupChatReceiveProfile.setImageDrawable(null)
             }
             holder.binding.tvGroupChatReceiveText.text = data.text
             holder.binding.tvGroupChatReceiveTime.text = Utils.chatTimeFormat(data.time!!)
@@ -172,6 +175,9 @@ class GroupChatAdapter(
                 Glide.with(holder.binding.ivGroupChatReceiveProfile).load(
                     data.profile?.image
                 ).into(holder.binding.ivGroupChatReceiveProfile)
+            } else {
+                Glide.with(holder.binding.ivGroupChatReceiveProfile).clear(holder.binding.ivGroupChatReceiveProfile)
+                holder.binding.ivGroupChatReceiveProfile.setImageDrawable(null)
             }
             holder.binding.tvGroupChatReceiveName.text = data.profile?.fullName
             holder.binding.tvGroupChatReceiveText.text = data.text
