@@ -47,7 +47,7 @@ class MyLessonAdapter(private val mList: List<Course>) :
         // Integer percent, rounded down; a course without lessons shows 0 instead of dividing by 0.
         holder.binding.seekBar.progress =
             if (lessonNumber > 0) doneLessonNumber * 100 / lessonNumber else 0
-        holder.binding.seekBar.setOnTouchListener { _, _ -> false }
+        holder.binding.seekBar.setOnTouchListener { _, _ -> true }
     }
 
     override fun getItemCount(): Int {
