@@ -53,6 +53,9 @@ class TeacherProfileCoursesAdapter(private val mList: List<Course>) :
             // One decimal place in the default locale, e.g. 4.25 shows as "4.3".
             holder.binding.tvTeacherProfileRatingNumber.text =
                 String.format("%.1f", item.rateAmount)
+            holder.binding.tvTeacherProfileRatingNumber.visibility = View.VISIBLE
+            holder.binding.ivTeacherProfileRatingStar.visibility = View.VISIBLE
+            holder.binding.ivTeacherProfileRatingBackground.visibility = View.VISIBLE
         } else {
             // Without a rating, the number, star and background are hidden together.
             holder.binding.tvTeacherProfileRatingNumber.visibility = View.GONE
