@@ -53,10 +53,14 @@ class TeachersHomeListAdapter(private val mList: List<Teacher>) :
             Glide.with(context).load(teacher.category!![0].image).into(holder.binding.ivHomeTeacherLanguageFlag)
             // At most two flags are shown; categories past the second are ignored.
             if (teacher.category!!.size > 1){
+                holder.binding.ivHomeTeacherLanguageFlagSecond.visibility = View.VISIBLE
                 Glide.with(context).load(teacher.category!![1].image).into(holder.binding.ivHomeTeacherLanguageFlagSecond)
             }else{
                 holder.binding.ivHomeTeacherLanguageFlagSecond.visibility = View.GONE
             }
+        }else{
+            Glide.with(context).clear(holder.binding.ivHomeTeacherLanguageFlag)
+            Glide.with(context).clear(holder.binding.ivHomeTeacherLanguageFlagSecond)
         }
     }
 
