@@ -59,6 +59,9 @@ class TeachersListAdapter(
         }
         Glide.with(context).load(item.image).into(holder.profile)
         holder.profileName.text = item.fullName
+        Glide.with(context).clear(holder.firstFlag)
+        Glide.with(context).clear(holder.secondFlag)
+        Glide.with(context).clear(holder.thirdFlag)
         // A null category list loads no flags.
         val size = item.category?.size
         if (size != null) {
