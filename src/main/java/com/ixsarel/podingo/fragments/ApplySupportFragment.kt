@@ -538,10 +538,12 @@ class ApplySupportFragment : Fragment(),
                         requireActivity().cacheDir
                     )
 
-                    file.outputStream().use {
-                        inputStream!!.copyTo(it)
-                        it.flush()
+                    inputStream!!.use { input ->
+                        file.outputStream().use {
+                            input.copyTo(it)
+                            it.flush()
 
+                        }
                     }
 
                     // The resolver must report a MIME type, or the assertion below throws.
