@@ -117,7 +117,7 @@ class CourseDetailFragment :
         // key yields 0.
         viewModel.getCourseDetail(sessionManager.fetchAuthToken(), courseId!!)
 
-        viewModel.lessonData.observe(requireActivity()) {
+        viewModel.lessonData.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {
                     // By the time lessonData succeeds, the ViewModel must already hold both term
@@ -164,7 +164,7 @@ class CourseDetailFragment :
             fragment.show(childFragmentManager, "bottomSheet")
         }
 
-        viewModel.commentData.observe(requireActivity()) {
+        viewModel.commentData.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {
                     Loading.dismissDialog()
@@ -206,8 +206,8 @@ class CourseDetailFragment :
         }
 
         binding.ivPostDetailRating.setOnClickListener {
-            // Rating is offered only for a term the user owns. A null term throws here.
-            if (viewModel.term?.isMine!!)
+            // Rating is offered only for a term the user owns. A null term is ignored here.
+            if (viewModel.term?.isMine == true)
                 RateDialogFragment.newInstance().show(childFragmentManager, "ratingFragment")
         }
         setTextColor()
@@ -220,7 +220,8 @@ class CourseDetailFragment :
 
     private fun updateBuyStatusView(term: Semester) {
         binding.spinnerDetailTerms.text = term.title
-        binding.tvPostDetailPrice.text = term.price.toString()
+        binding.tvPostDetailPrice.text =
+            if (term.offPrice?.toInt() == 0) term.price.toString() else term.offPrice.toString()
         binding.tvPostDetailTermTitle.text = term.title
         // The block runs only when a term is held. An owned term hides the price, currency label
         // and buy button.
@@ -344,26 +345,27 @@ class CourseDetailFragment :
                 sheet.show(childFragmentManager, "explainBottomSheet")
             }
             // Descriptions over 100 characters are cut to their first 104 characters, trimmed back
-            // to the last space so no word is split, then "... " and the "more" label are
-            // appended. If that space falls at index 98, 98 characters remain.
+            // to the last space, if there is one, so no word is split, then "... " and the "more"
+            // label are appended. If that space falls at index 98, 98 characters remain.
             if (course.description?.length!! > 100) {
                 val str = course.description?.take(104).toString()
+                val cutEnd = str.lastIndexOf(' ').let { if (it < 0) str.length else it }
                 val cutString =
-                    str.subSequence(0, str.lastIndexOf(' ')).toString() + "... " + resources.getString(
+                    str.subSequence(0, cutEnd).toString() + "... " + resources.getString(
                         R.string.more_etc
                     )
                 val spannable = SpannableString(cutString)
                 spannable.setSpan(
-                    resources.getColor(R.color.title_text_color),
+                    ForegroundColorSpan(resources.getColor(R.color.title_text_color)),
                     0,
-                    104, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+                    cutEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                 )
                 spannable.setSpan(
-                    resources.getColor(R.color.subtitle_color),
-                    104, spannable.length,
+                    ForegroundColorSpan(resources.getColor(R.color.subtitle_color)),
+                    cutEnd, spannable.length,
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                 )
-                binding.ivPostDetailExplain.text = spannable.toString()
+                binding.ivPostDetailExplain.text = spannable
             } else
                 binding.ivPostDetailExplain.text =
                     course.description + "... " + resources.getString(R.string.more_etc)
@@ -373,7 +375,10 @@ class CourseDetailFragment :
         if (course.isBookmark!!)
             binding.ivPostDetailBookmark.setImageResource(R.drawable.ic_bookmark_on)
 
+        viewModel.sendBookmark.removeObservers(viewLifecycleOwner)
+        val staleBookmark = viewModel.sendBookmark.value
         viewModel.sendBookmark.observe(viewLifecycleOwner) {
+            if (it === staleBookmark) return@observe
             when (it) {
                 is Resource.Success -> {
                     if (course.isBookmark!!)
@@ -562,6 +567,7 @@ class CourseDetailFragment :
     }
 
     private fun initializePlayer(url: String) {
+        releasePlayer()
         val trackSelector = DefaultTrackSelector(requireContext())
         // Track selection is capped at standard-definition video.
         trackSelector.setParameters(trackSelector.buildUponParameters().setMaxVideoSizeSd())
@@ -676,8 +682,8 @@ class CourseDetailFragment :
     }
 
     /**
-     * This is called from onPause, onStop and onDestroy. After the first call player is null and
-     * the block is skipped.
+     * This is called from onPause, onStop, onDestroy and before a new player is built. After the
+     * first call player is null and the block is skipped.
      */
     private fun releasePlayer() {
         player?.let {

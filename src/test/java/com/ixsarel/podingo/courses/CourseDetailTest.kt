@@ -1,6 +1,8 @@
 package com.ixsarel.podingo.courses
 
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -83,6 +85,10 @@ class CourseDetailTest : AppTestBase() {
         assertFalse(binding.btnPostDetailBuy.isShown)
         assertEquals("240000", binding.tvPostDetailPriceSticky.text.toString())
 
+        // The preview ends at the last whole word of the first 104 characters, title-coloured.
+        val preview = binding.ivPostDetailExplain.text as Spanned
+        assertEquals("Learn the English you need every day: greetings, shopping, travel, small talk and phone calls.... more", preview.toString())
+        assertEquals(2, preview.getSpans(0, preview.length, ForegroundColorSpan::class.java).size)
         binding.ivPostDetailExplain.performClick()
         val explain = FragmentExplainMoreBottomSheetBinding.bind(sheet("explainBottomSheet"))
         assertTrue(explain.tvExplainMore.text.startsWith("Learn the English you need every day"))
