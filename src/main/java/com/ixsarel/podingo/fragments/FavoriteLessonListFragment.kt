@@ -33,7 +33,7 @@ class FavoriteLessonListFragment : Fragment(R.layout.fragment_favorite_lesson_li
         // Scoped to the activity, so the data is shared with other fragments of the same activity
         // and outlives this fragment's view.
         viewModel = ViewModelProvider(requireActivity()).get(FavoriteCourseViewModel::class.java)
-        viewModel.data.observe(requireActivity(), { resource ->
+        viewModel.data.observe(viewLifecycleOwner, { resource ->
             when (resource) {
                 is Resource.Success -> {
                     // Every terminal state closes the loading dialog that the Loading branch
@@ -47,7 +47,7 @@ class FavoriteLessonListFragment : Fragment(R.layout.fragment_favorite_lesson_li
                     setUpFavoriteList(list)
 
                     // Stop listening once the list has been shown
-                    viewModel.data.removeObservers(requireActivity())
+                    viewModel.data.removeObservers(viewLifecycleOwner)
 
                 }
                 is Resource.Error -> {
