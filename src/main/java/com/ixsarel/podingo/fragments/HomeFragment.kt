@@ -26,6 +26,7 @@ import com.ixsarel.podingo.models.CourseCategory
 import com.ixsarel.podingo.models.Post
 import com.ixsarel.podingo.models.SpecialItem
 import com.ixsarel.podingo.models.Teacher
+import com.ixsarel.podingo.utils.Loading
 import com.ixsarel.podingo.utils.SessionManager
 import com.ixsarel.podingo.utils.Utils
 import com.ixsarel.podingo.viewmodels.HomeFragmentViewModel
@@ -69,6 +70,10 @@ class HomeFragment : Fragment(R.layout.fragment_home), FilterLanguageAdapter.OnF
                         // here after the token is cleared.
                         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         requireActivity().startActivity(i)
+                    } else {
+                        binding.shimmer.stopShimmer()
+                        binding.shimmer.visibility = View.GONE
+                        Loading.error(requireContext(), result.message)
                     }
                 }
                 is Resource.Loading -> {
