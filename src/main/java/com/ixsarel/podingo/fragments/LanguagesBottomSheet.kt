@@ -25,7 +25,7 @@ class LanguagesBottomSheet : RoundedBottomSheetDialogFragment(),
     private var result: CourseCategory = CourseCategory(-1, null, null)
     /**
      * Must be set through setCategoryList before the view is created; onViewCreated reads it and
-     * throws if it is unset.
+     * closes the sheet if it is unset.
      */
     private lateinit var mList: MutableList<CourseCategory>
 
@@ -39,6 +39,10 @@ class LanguagesBottomSheet : RoundedBottomSheetDialogFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::mList.isInitialized) {
+            dismiss()
+            return
+        }
         binding = FragmentLanguagesBottomSheetBinding.bind(view)
         binding.apply {
             bottomSheetBar.btnBottomSheetClose.setOnClickListener {
