@@ -181,6 +181,7 @@ class LessonFragment : Fragment(R.layout.fragment_lesson) {
 
         binding.exoForward.setOnClickListener {
             // Skips forward 10 s from the current position.
+            if (player == null) return@setOnClickListener
             player?.seekTo(player?.currentPosition?.plus(10000)!!)
             binding.exoPlayLesson.setImageResource(R.drawable.ic_play_circle)
             updateTime()
@@ -188,6 +189,7 @@ class LessonFragment : Fragment(R.layout.fragment_lesson) {
 
         binding.exoBack.setOnClickListener {
             // Skips back 10 s from the current position.
+            if (player == null) return@setOnClickListener
             player?.seekTo(player?.currentPosition?.minus(10000)!!)
             binding.exoPlayLesson.setImageResource(R.drawable.ic_play_circle)
             updateTime()
@@ -606,6 +608,7 @@ class LessonFragment : Fragment(R.layout.fragment_lesson) {
                 releasePlayer()
             }
         }
+        releasePlayer()
         // Pairs with the registration in onViewCreated.
         requireActivity().unregisterReceiver(onDownloadComplete)
     }
@@ -670,8 +673,8 @@ class LessonFragment : Fragment(R.layout.fragment_lesson) {
     override fun onResume() {
         super.onResume()
         if (player == null) {
-            if (viewModel.data.value != null) viewModel.data.value?.data?.result.let { lesson ->
-                initializePlayer(lesson!!)
+            if (viewModel.data.value != null) viewModel.data.value?.data?.result?.let { lesson ->
+                initializePlayer(lesson)
             }
         }
     }
