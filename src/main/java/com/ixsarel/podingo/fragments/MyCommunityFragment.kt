@@ -55,6 +55,9 @@ class MyCommunityFragment : Fragment(R.layout.fragment_my_comunity),ContentTeach
                     viewModel.data.removeObservers(requireActivity() )
                 }
                 is Resource.Error -> {
+                    binding.shimmer.stopShimmer()
+                    binding.shimmer.visibility = View.GONE
+                    binding.rvCommunityPost.visibility = View.VISIBLE
                     Loading.error(requireContext(), it.message)
                 }
                 is Resource.Loading -> {
