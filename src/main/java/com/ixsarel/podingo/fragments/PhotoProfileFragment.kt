@@ -59,7 +59,7 @@ class PhotoProfileFragment : Fragment(R.layout.fragment_photo_profile) {
 
             val file = File(filePath)
 
-            val bitmap = BitmapFactory.decodeStream(FileInputStream(file))
+            val bitmap = FileInputStream(file).use { stream -> BitmapFactory.decodeStream(stream) }
             binding.imagePreview.setImageBitmap(bitmap)
             binding.imagePreview.visibility = View.VISIBLE
         } ?: run {
