@@ -56,10 +56,14 @@ class PostDetailFragment : Fragment(R.layout.fragment_post_detail) {
                     setUpView(it.data!!.result!!)
                 }
                 is Resource.Error -> {
+                    binding.shimmer.stopShimmer()
+                    binding.shimmer.visibility = View.GONE
+                    binding.nestedScroll.visibility = View.VISIBLE
+                    binding.swipeRefresh.isRefreshing = false
                     Loading.error(requireContext(), it.message)
                 }
                 is Resource.Loading -> {
-                    // Loading hides the content behind the shimmer until a success result arrives.
+                    // Loading hides the content behind the shimmer until a result arrives.
                     binding.shimmer.startShimmer()
                     binding.shimmer.visibility = View.VISIBLE
                     binding.nestedScroll.visibility = View.GONE
@@ -124,6 +128,7 @@ class PostDetailFragment : Fragment(R.layout.fragment_post_detail) {
             }
         }
 
+        viewModel.sendComment.removeObservers(viewLifecycleOwner)
         viewModel.sendComment.observe(viewLifecycleOwner, {
             when (it) {
                 is Resource.Success -> {
@@ -232,6 +237,7 @@ class PostDetailFragment : Fragment(R.layout.fragment_post_detail) {
     }
 
     private fun initializePlayer(uri: String) {
+        releasePlayer()
         // ExoPlayer implements the Player interface
         val videoTrackSelectionFactory = DefaultTrackSelector(requireContext())
         // Caps the selected video track at standard definition.
@@ -360,12 +366,12 @@ class PostDetailFragment : Fragment(R.layout.fragment_post_detail) {
     }
 
     /**
-     * The player is released in onPause, so it is rebuilt here from the stored post. Until a post
-     * has loaded, or when it has no video, nothing is created.
+     * The player is released in onPause, so it is rebuilt here from the stored post. Until this
+     * fragment's post has loaded, or when it has no video, nothing is created.
      */
     override fun onResume() {
         if (player == null) {
-            val vv = viewModel.post?.video
+            val vv = viewModel.post?.takeIf { it.id == arguments?.getInt("postId") }?.video
             if (!vv.isNullOrEmpty()) {
                 initializePlayer(vv)
             }
