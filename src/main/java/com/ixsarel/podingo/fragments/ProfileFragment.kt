@@ -131,7 +131,7 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
         }
 
         // getting student details
-        viewModel.data.observe(requireActivity()) {
+        viewModel.data.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Error -> {
                     Loading.dismissDialog()
@@ -144,10 +144,9 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
 
                     // Throws if the response carries no result.
                     setUpView(result!!)
-                    // This observer is tied to the activity, not the view, so it is removed after
-                    // the first success; later emissions would otherwise overwrite what the user
-                    // typed.
-                    viewModel.data.removeObservers(requireActivity())
+                    // This observer is removed after the first success; later emissions would
+                    // otherwise overwrite what the user typed.
+                    viewModel.data.removeObservers(viewLifecycleOwner)
                 }
                 is Resource.Loading -> Loading.showDialog(parentFragmentManager)
             }
