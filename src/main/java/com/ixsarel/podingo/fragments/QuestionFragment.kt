@@ -82,13 +82,15 @@ class QuestionFragment : Fragment(R.layout.fragment_question), QuestionAdapter.A
                             isLastPage =
                                 binding.vpQuestionQuestions.currentItem == lessonQuestion.size - 1
                             isFirstPage =
-                                binding.vpQuestionQuestions.currentItem == lessonQuestion.size
+                                binding.vpQuestionQuestions.currentItem == 0
                         }
 
                         // pager settling on a page: update the navigation buttons
                         ViewPager.SCROLL_STATE_SETTLING -> {
                             if (binding.vpQuestionQuestions.currentItem == lessonQuestion.size - 1) {
                                 binding.btnQuestionNext.visibility = View.GONE
+                                if (answers.size == lessonQuestion.size)
+                                    binding.btnQuestionCheck.visibility = View.VISIBLE
                                 binding.sss.visibility = View.GONE
 
                             } else {

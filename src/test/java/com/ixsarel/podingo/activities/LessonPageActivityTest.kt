@@ -4,6 +4,7 @@ import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.RadioButton
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** The lesson page as a lesson row of the course detail opens it, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -213,6 +215,30 @@ class LessonPageActivityTest : AppTestBase() {
         assertEquals("Not quite, read the lesson again", second.textView19.text)
         assertEquals(R.drawable.ic_green_circle, shadowOf(second.secondCheck.drawable).createdFromResId)
         assertEquals(R.drawable.ic_red_circle, shadowOf(second.thirdCheck.drawable).createdFromResId)
+    }
+
+    @Test
+    fun theCheckButtonComesBackOnTheLastQuestionAfterLookingBack() {
+        signIn("09120000001")
+        val activity = openLesson(1, 11, 101)
+        tabs(activity).btnPageQuestion!!.performClick()
+        waitUntil { shown(activity, R.id.nav_lesson_host).view != null }
+        val quiz = FragmentQuestionBinding.bind(shown(activity, R.id.nav_lesson_host).requireView())
+        val pager = quiz.vpQuestionQuestions
+        // the pager scrolls to the page and settles there as frames pass
+        fun frame() { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); pager.computeScroll() }
+        fun go(button: View, page: Int) {
+            button.performClick()
+            waitUntil { frame(); pager.scrollX == page * pager.width }
+            repeat(3) { frame() }
+        }
+        fun answer(page: Int) = pager.getChildAt(page).findViewById<RadioButton>(R.id.radioButton).performClick()
+        answer(0); go(quiz.txtNextQuestion, 1); answer(1)
+        assertEquals(View.VISIBLE, quiz.btnQuestionCheck.visibility)
+        go(quiz.txtPreviousQuestion, 0)
+        assertEquals(View.GONE, quiz.btnQuestionCheck.visibility)
+        go(quiz.txtNextQuestion, 1)
+        assertEquals(View.VISIBLE, quiz.btnQuestionCheck.visibility)
     }
 
     @Test
