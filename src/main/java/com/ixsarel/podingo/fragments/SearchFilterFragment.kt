@@ -61,8 +61,9 @@ class SearchFilterFragment : RoundedBottomSheetDialogFragment() {
 
 
 
-        // Shows the level stored in the model. The local level field changes only when a levelKey
-        // result arrives.
+        // Shows the level stored in the model and starts the local level from it. A levelKey
+        // result replaces it.
+        level = model.level
         setLevel(model.level)
 
         if (model.searchKey.isNotEmpty()) binding.etSearchByName.setText(model.searchKey)
@@ -70,9 +71,11 @@ class SearchFilterFragment : RoundedBottomSheetDialogFragment() {
             level = bundle.getString("levelKey").toString()
             setLevel(level)
         }
+        category = model.selectedCategory
         if (model.selectedCategory.id != -1) binding.spinnerSearchLanguage.setText(model.selectedCategory.title)
 
         binding.spinnerSearchLanguage.setOnClickListener {
+            if (!::categoryList.isInitialized) return@setOnClickListener
             val languagesBottomSheet = LanguagesBottomSheet.newInstance()
             languagesBottomSheet.setCategoryList(categoryList)
             languagesBottomSheet.show(childFragmentManager, "bottomSheet")
@@ -107,8 +110,8 @@ class SearchFilterFragment : RoundedBottomSheetDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         // Removes the "all languages" entry the language sheet put first in the caller's own list;
-        // setCategoryList must have run.
-        categoryList.remove(CourseCategory(-1, getString(R.string.all_languages), null))
+        // skipped when setCategoryList has not run.
+        if (::categoryList.isInitialized) categoryList.remove(CourseCategory(-1, getString(R.string.all_languages), null))
         super.onDismiss(dialog)
     }
 
