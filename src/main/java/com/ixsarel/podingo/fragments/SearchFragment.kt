@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.transition.ChangeBounds
@@ -35,6 +36,7 @@ class SearchFragment : Fragment(R.layout.fragment_search) {
 
     private lateinit var viewModel: SearchViewModel
     private var animate = false
+    private var destinationListener: NavController.OnDestinationChangedListener? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -58,7 +60,7 @@ class SearchFragment : Fragment(R.layout.fragment_search) {
             search()
         }
         // The filter sheet is shown on childFragmentManager, so its result arrives here. A search
-        // key other than "all" overwrites the category title in the field.
+        // key other than "all" or empty overwrites the category title in the field.
         childFragmentManager.setFragmentResultListener(
             "advanceSearch",
             this,
@@ -67,7 +69,7 @@ class SearchFragment : Fragment(R.layout.fragment_search) {
             if (viewModel.selectedCategory.id != -1) {
                 binding.etSearchKey.setText(viewModel.selectedCategory.title)
             }
-            if (viewModel.searchKey != "all") {
+            if (viewModel.searchKey != "all" && viewModel.searchKey != "") {
                 binding.etSearchKey.setText(viewModel.searchKey)
             }
             search()
@@ -86,10 +88,11 @@ class SearchFragment : Fragment(R.layout.fragment_search) {
                     adapter.setPostList(it.data?.result?.posts!!)
                     adapter.setCourseList(it.data.result.courses)
                     // The adapter is attached once; later results only replace its lists.
-                    if (binding.vpSearch.adapter == null) binding.vpSearch.adapter = adapter
+                    val firstResult = binding.vpSearch.adapter == null
+                    if (firstResult) binding.vpSearch.adapter = adapter
 
                     // Opening with a category jumps straight to the courses page.
-                    if (arguments != null)
+                    if (arguments != null && firstResult)
                         binding.btnSearchCourses.callOnClick()
                 }
                 is Resource.Error -> {
@@ -190,13 +193,21 @@ class SearchFragment : Fragment(R.layout.fragment_search) {
         // Because the view model is activity-scoped, filters would carry over to the next visit;
         // leaving this destination resets them to the defaults (empty key, level "all", category
         // id -1).
-        findNavController().addOnDestinationChangedListener { controller, destination, arguments ->
+        val listener = NavController.OnDestinationChangedListener { controller, destination, arguments ->
             if (destination.id != R.id.searchFragment) {
                 viewModel.searchKey = ""
                 viewModel.level = "all"
                 viewModel.selectedCategory = CourseCategory(-1, null, null)
             }
         }
+        destinationListener = listener
+        findNavController().addOnDestinationChangedListener(listener)
+    }
+
+    override fun onDestroyView() {
+        destinationListener?.let { findNavController().removeOnDestinationChangedListener(it) }
+        destinationListener = null
+        super.onDestroyView()
     }
 
     private fun search() {

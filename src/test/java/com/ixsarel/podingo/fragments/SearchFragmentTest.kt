@@ -3,11 +3,14 @@ package com.ixsarel.podingo.fragments
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.ixsarel.podingo.AppTestBase
 import com.ixsarel.podingo.R
 import com.ixsarel.podingo.activities.MainActivity
+import com.ixsarel.podingo.api.Resource
 import com.ixsarel.podingo.databinding.FragmentSearchFilterBinding
+import com.ixsarel.podingo.viewmodels.SearchViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +75,17 @@ class SearchFragmentTest : AppTestBase() {
         filterViews.btnAdvancedSearch.performClick()
         // Only English for Everyday Life is an English course for beginners.
         waitUntil { courses.binding.rvSearchLessons.adapter!!.itemCount == 1 }
+
+        // Reopened and searched without a name, the sheet keeps the language and level, and the
+        // search field shows the language.
+        val again = FragmentSearchFilterBinding.bind(openFilter(search).requireView())
+        again.etSearchByName.setText("")
+        val results = ViewModelProvider(activity)[SearchViewModel::class.java].data
+        val before = results.value
+        again.btnAdvancedSearch.performClick()
+        waitUntil { results.value !== before && results.value is Resource.Success }
+        assertEquals("English", search.binding.etSearchKey.text.toString())
+        assertEquals(1, courses.binding.rvSearchLessons.adapter!!.itemCount)
     }
 
     @Test
