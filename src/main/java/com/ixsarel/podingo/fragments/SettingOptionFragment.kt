@@ -76,10 +76,10 @@ class SettingOptionFragment : RoundedBottomSheetDialogFragment(){
         }
         binding.supportRow.setOnClickListener { startActivity(Intent(context, SupportActivity::class.java)) }
 
-        // Registered on childFragmentManager because ExitFragment is shown there. The activity is
-        // the lifecycle owner, and each onViewCreated re-registers the "exit" key, replacing the
-        // previous listener.
-        childFragmentManager.setFragmentResultListener("exit", requireActivity(), { key, bundle ->
+        // Registered on childFragmentManager because ExitFragment is shown there. The view
+        // lifecycle is the lifecycle owner, and each onViewCreated re-registers the "exit" key,
+        // replacing the previous listener.
+        childFragmentManager.setFragmentResultListener("exit", viewLifecycleOwner, { key, bundle ->
             val session = SessionManager(requireContext())
             when(key) {
                 "exit" -> {
