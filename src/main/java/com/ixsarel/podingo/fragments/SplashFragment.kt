@@ -126,7 +126,7 @@ class SplashFragment : Fragment() {
             viewModel.getUpdateInfo(sessionManager.fetchAuthToken(), 35)
         } else {
 
-            Handler().postDelayed({ findNavController().navigate(R.id.loginFragment) }, 3000)
+            Handler().postDelayed({ if (isAdded) findNavController().navigate(R.id.loginFragment) }, 3000)
         }
     }
 
