@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -34,9 +33,9 @@ class SupportListFragment : Fragment(R.layout.fragment_support_list),
         // A request created earlier in this visit is done with; the next one starts anew.
         viewModel.createdSupportId = -1
 
-        // Observed with the activity as owner, so this observer outlives the fragment's view until
-        // it is removed.
-        viewModel.supportList.observe(requireActivity() as LifecycleOwner) {
+        // Observed with the view's lifecycle as owner, so this observer goes away with the
+        // fragment's view.
+        viewModel.supportList.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {
                     Loading.dismissDialog()
@@ -45,7 +44,7 @@ class SupportListFragment : Fragment(R.layout.fragment_support_list),
                     setUpView(it.data?.result!!)
 
                     // Removed only after a success. An error leaves the observer registered.
-                    viewModel.supportList.removeObservers(requireActivity() as LifecycleOwner)
+                    viewModel.supportList.removeObservers(viewLifecycleOwner)
                 }
                 is Resource.Error -> {
                     Loading.dismissDialog()
