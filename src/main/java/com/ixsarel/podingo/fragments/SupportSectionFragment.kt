@@ -21,8 +21,8 @@ class SupportSectionFragment :
     private lateinit var binding: FragmentSupportSectionBinding
 
     /**
-     * Must be set through setList before the view is created. setPartsList dereferences it with
-     * !!.
+     * Must be set through setList before the view is created. If it is missing, for example after
+     * the sheet is recreated, setPartsList dismisses the sheet.
      */
     private var mList: List<SupportResponse.Part>? = null
 
@@ -50,6 +50,10 @@ class SupportSectionFragment :
     }
 
     private fun setPartsList() {
+        val list = mList ?: run {
+            dismiss()
+            return
+        }
 
         binding.rvSupportPart.layoutManager = LinearLayoutManager(
             activity,
@@ -57,7 +61,7 @@ class SupportSectionFragment :
             false
         )
         binding.rvSupportPart.adapter = SupportPartListAdapter(
-            mList!!,
+            list,
             this
         )
     }
