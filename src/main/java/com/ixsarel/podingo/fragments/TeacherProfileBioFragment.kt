@@ -36,7 +36,17 @@ class TeacherProfileBioFragment() : RoundedBottomSheetDialogFragment() {
         }
         binding.bottomSheetBar.tvBottomSheetTitle.text = resources?.getString(R.string.bio)
 
+        if (!this::description.isInitialized) {
+            savedInstanceState?.getString("description")?.let { description = it }
+        }
         binding.tvTeacherProfileBio.text = description
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (this::description.isInitialized) {
+            outState.putString("description", description)
+        }
     }
 
     /**
