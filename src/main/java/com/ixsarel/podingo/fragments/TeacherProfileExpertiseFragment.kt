@@ -39,8 +39,12 @@ class TeacherProfileExpertiseFragment : RoundedBottomSheetDialogFragment() {
         }
         binding.bottomSheetBar.tvBottomSheetTitle.text = resources?.getString(R.string.languages)
 
-        // Reads the list passed to setExpertise. If that was never called, the lateinit access
-        // throws here.
+        // Reads the list passed to setExpertise. If that was never called (for example after
+        // recreation), the sheet is closed instead.
+        if (!::list.isInitialized) {
+            dismiss()
+            return
+        }
         setUpExpertise(list)
     }
 
