@@ -37,7 +37,7 @@ class TeachersFragment : Fragment(R.layout.fragment_teachers) {
                     binding.shimmer.stopShimmer()
                     binding.shimmer.visibility = View.GONE
                     binding.mainView.visibility = View.VISIBLE
-                    val data = result.data?.result as MutableList<Teacher>
+                    val data = result.data?.result as MutableList<Teacher>?
                     setUpTeachersList(data)
                 }
                 is Resource.Error -> {
@@ -63,6 +63,9 @@ class TeachersFragment : Fragment(R.layout.fragment_teachers) {
                 object : TypeToken<MutableList<Teacher>>() {}.type
             )
             setUpTeachersList(data!!)
+            binding.swipeRefresh.setOnRefreshListener {
+                binding.swipeRefresh.isRefreshing = false
+            }
         }
         binding.swipeRefresh.setColorSchemeResources(R.color.purple_700)
     }
