@@ -30,7 +30,7 @@ class TransactionReportingFragment : Fragment(R.layout.fragment_transaction_repo
             when (result) {
                 is Resource.Success -> {
                     Loading.dismissDialog()
-                    val data = result.data?.result as MutableList<Transaction>
+                    val data = result.data?.result as MutableList<Transaction>?
                     setUpTransactionList(data)
                 }
                 is Resource.Error -> {
