@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -39,6 +40,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
     private lateinit var viewModel: UserProfileViewModel
     private lateinit var exitViewModel: SettingOptionViewModel
     lateinit var shared: SharedPreferences
+    private var transactionCardParams: ConstraintLayout.LayoutParams? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,6 +52,9 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentUserProfileBinding.bind(view)
+        transactionCardParams = ConstraintLayout.LayoutParams(
+            binding.cvProfileTransaction.layoutParams as ConstraintLayout.LayoutParams
+        )
         // Both ViewModels are scoped to the activity, so their LiveData outlives this view and
         // replays the last state to a newly created view.
         viewModel = ViewModelProvider(requireActivity()).get(UserProfileViewModel::class.java)
@@ -249,6 +254,8 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
         binding.rvProfileLesson.layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         binding.rvProfileLesson.adapter = MyLessonAdapter(student.courses!!)
+        binding.rvProfileLesson.visibility = View.VISIBLE
+        binding.btnShowMoreCourses.visibility = View.VISIBLE
     }
 
     private fun setUpTeachersList(teacher: List<Teacher>) {
@@ -287,5 +294,10 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
         binding.rvProfileCoach.layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         binding.rvProfileCoach.adapter = MyTeachersAdapter(teacher)
+        binding.rvProfileCoach.visibility = View.VISIBLE
+        binding.btnShowMoreTeachers.visibility = View.VISIBLE
+        transactionCardParams?.let {
+            binding.cvProfileTransaction.layoutParams = ConstraintLayout.LayoutParams(it)
+        }
     }
 }
