@@ -29,6 +29,8 @@ class VerifyFragment : Fragment(R.layout.fragment_verify) {
 
     private lateinit var viewModel: LoginViewModel
 
+    private var timer: CountDownTimer? = null
+
     companion object {
         @JvmStatic
         fun newInstance(phone: String) = VerifyFragment().apply {
@@ -135,7 +137,7 @@ class VerifyFragment : Fragment(R.layout.fragment_verify) {
         }
 
         // 120000 ms is two minutes, ticking every second.
-        var timer = object : CountDownTimer(120000, 1000) {
+        timer = object : CountDownTimer(120000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // For example, 75000 ms left gives 1 minute and 15 seconds, shown as "01:15".
                 val seconds = (millisUntilFinished / 1000) % 60
@@ -157,7 +159,7 @@ class VerifyFragment : Fragment(R.layout.fragment_verify) {
             }
         }
 
-        timer.start()
+        timer?.start()
 
         binding.edtActivationCode.setPinViewEventListener(object : Pinview.PinViewEventListener {
             override fun onDataEntered(pinview: Pinview?, fromUser: Boolean) {
@@ -168,5 +170,11 @@ class VerifyFragment : Fragment(R.layout.fragment_verify) {
                 }
             }
         })
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
     }
 }
