@@ -16,12 +16,22 @@ class WaitingDialogFragment : DialogFragment() {
         /**
          * One shared instance, so every caller shows and dismisses the same dialog.
          */
-        private val singleton = WaitingDialogFragment()
+        private var singleton = WaitingDialogFragment()
 
         @JvmStatic
         fun getInstance(): WaitingDialogFragment {
             return singleton
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        singleton = this
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (singleton === this) singleton = WaitingDialogFragment()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
