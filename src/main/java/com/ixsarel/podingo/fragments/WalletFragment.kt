@@ -61,13 +61,18 @@ class WalletFragment : Fragment(R.layout.fragment_wallet) {
             if (binding.textView33.text.isNullOrEmpty()) {
                 Loading.showToast(requireContext(), getString(R.string.fill_text))
             } else {
-                // Example: "$1,250.00" becomes "125000", then 125000. Any other non-digit, or a
-                // value above Int.MAX_VALUE, makes toInt throw.
-                val intent = Intent(context, PaymentActivity::class.java)
                 // Strip currency and grouping characters before parsing the amount
+                // Example: "$1,250.00" becomes "125000", then 125000. Any other non-digit, or a
+                // value above Int.MAX_VALUE, shows the fill-in message instead.
+                val amount = Regex("[\$,.]").replace(binding.textView33.text!!, "").toIntOrNull()
+                if (amount == null) {
+                    Loading.showToast(requireContext(), getString(R.string.fill_text))
+                    return@setOnClickListener
+                }
+                val intent = Intent(context, PaymentActivity::class.java)
                 intent.putExtra(
                     "chargeWallet",
-                    Regex("[\$,.]").replace(binding.textView33.text!!, "").toInt()
+                    amount
                 )
                 startActivity(intent)
             }
@@ -85,10 +90,12 @@ class WalletFragment : Fragment(R.layout.fragment_wallet) {
     }
 
     private fun setUpTransactionList(list: List<Transaction>?) {
-        // A null or empty list shows the empty-state text and leaves the adapter unset.
+        // A null or empty list shows the empty-state text and clears the adapter.
         if (list.isNullOrEmpty()) {
             binding.tvEmptyContent.visibility = View.VISIBLE
+            binding.rvWalletTransaction.adapter = null
         } else {
+            binding.tvEmptyContent.visibility = View.GONE
             binding.rvWalletTransaction.layoutManager =
                 LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
             binding.rvWalletTransaction.adapter = TransactionAdapter(list)
