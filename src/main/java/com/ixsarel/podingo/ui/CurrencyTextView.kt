@@ -8,7 +8,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 
 class CurrencyTextView(context: Context, attrs: AttributeSet): AppCompatTextView(context, attrs) {
-    private var rawText: String = ""
+    private lateinit var rawText: String
 
     override fun setText(text: CharSequence?, type: BufferType?) {
         // The unformatted input is kept so getText returns it rather than the grouped digits shown
@@ -27,6 +27,6 @@ class CurrencyTextView(context: Context, attrs: AttributeSet): AppCompatTextView
     }
 
     override fun getText(): CharSequence {
-        return rawText
+        return if (this::rawText.isInitialized) rawText else ""
     }
 }
