@@ -15,6 +15,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import okhttp3.MediaType
@@ -91,18 +92,20 @@ class ChatViewModel @Inject constructor(private val networkRepository: NetworkRe
 
     // Copies the stream into a temp file under cacheDir and posts it as a multipart "file" part.
     fun prepareFile(inputStream: InputStream, mediaType: MediaType, cacheDir: File, suffix: String) =
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             // Each call creates a new file and replaces tempFile; a null suffix would give ".tmp".
             tempFile = File.createTempFile("supportFile", suffix, cacheDir)
-            FileOutputStream(tempFile).use { outputStream ->
-                var read: Int
-                val bytes = ByteArray(4096)
-                // read returns -1 only at end of stream, and the last chunk may be shorter than
-                // the buffer, so only the first read bytes are written.
-                while (inputStream.read(bytes).also { read = it } != -1) {
-                    outputStream.write(bytes, 0, read)
+            inputStream.use {
+                FileOutputStream(tempFile).use { outputStream ->
+                    var read: Int
+                    val bytes = ByteArray(4096)
+                    // read returns -1 only at end of stream, and the last chunk may be shorter
+                    // than the buffer, so only the first read bytes are written.
+                    while (inputStream.read(bytes).also { read = it } != -1) {
+                        outputStream.write(bytes, 0, read)
+                    }
+                    outputStream.flush()
                 }
-                outputStream.flush()
             }
 
             // The body reads from tempFile when the request is written, so the file must still
