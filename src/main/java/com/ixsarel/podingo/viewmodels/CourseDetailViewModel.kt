@@ -63,8 +63,9 @@ class CourseDetailViewModel @Inject constructor(
     ) = viewModelScope.launch {
         _sendBookmark.postValue(Resource.Loading())
         var response = networkRepository.sendBookmark(token, courseId)
-        // The body is wrapped as Success directly rather than going through ResponseHandler.
-        _sendBookmark.postValue(Resource.Success(response?.body()!!))
+        // The response is wrapped through ResponseHandler.
+        var res = ResponseHandler.handleResponse(response!!)
+        _sendBookmark.postValue(res)
     }
 
     fun getCourseDetail(token: String,  courseId: Int) = viewModelScope.launch {
