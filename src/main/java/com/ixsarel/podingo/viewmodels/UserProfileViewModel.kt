@@ -58,7 +58,8 @@ class UserProfileViewModel @Inject constructor(private val networkRepository: Ne
 
         // toBitmap() with no arguments draws at the drawable's intrinsic width and height.
         val resizedBitmap:Bitmap = drawable.toBitmap()
-        // Every call creates a new temp file in cacheDir and replaces the tempFile reference.
+        // Every call deletes the previous temp file, creates a new one in cacheDir and replaces the tempFile reference.
+        tempFile?.delete()
         tempFile = File.createTempFile("userProfile", ".png", cacheDir)
         val bos = ByteArrayOutputStream()
         // PNG is lossless, so the quality value 100 has no effect.
@@ -70,15 +71,18 @@ class UserProfileViewModel @Inject constructor(private val networkRepository: Ne
             e.printStackTrace()
             null
         }
+        var written = false
         try {
-            fos?.write(bitmapData)
-            fos?.flush()
-            fos?.close()
+            fos?.use {
+                it.write(bitmapData)
+                it.flush()
+            }
+            written = fos != null
         } catch (e: IOException) {
             e.printStackTrace()
         }
-        // Only files under 3000 KB are prepared for upload; otherwise null is posted
-        if (tempFile?.length()!!/1024 < 3000){
+        // Only fully written files under 3000 KB are prepared for upload; otherwise null is posted
+        if (written && tempFile?.length()!!/1024 < 3000){
             // The size check uses integer division: 3,071,999 bytes gives 2999 and is accepted,
             // while 3,072,000 bytes gives exactly 3000 and posts null.
             val requestBody = RequestBody.create(MediaType.parse("image/png"), tempFile!!)
@@ -90,8 +94,10 @@ class UserProfileViewModel @Inject constructor(private val networkRepository: Ne
                 requestBody
             )
             prepareFile.postValue(partValue)
-        }else
+        }else {
+            tempFile?.delete()
             prepareFile.postValue(null)
+        }
     }
 
     fun getBookmarks(token: String) = viewModelScope.launch {
