@@ -7,6 +7,7 @@ import androidx.navigation.findNavController
 import com.ixsarel.podingo.R
 import com.ixsarel.podingo.databinding.ActivityMoreBinding
 import com.ixsarel.podingo.fragments.PermissionWarningBottomSheetFragment
+import com.ixsarel.podingo.fragments.ProfileFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -78,7 +79,7 @@ class MoreActivity : Hilt_MoreActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Request code 1 is the only one handled. A grant goes to fragments listening for the
         // "permission" result key, and a denial shows the warning sheet instead.
-        if (requestCode == 1) {
+        if (requestCode == ProfileFragment.MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE) {
             // Only the first permission in the request is checked.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 supportFragmentManager.setFragmentResult(

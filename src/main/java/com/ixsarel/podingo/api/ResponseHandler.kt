@@ -17,7 +17,7 @@ sealed class ResponseHandler<T>{
         fun<T> handleResponse(response: Response<T>): Resource<T> {
             return when (create(response)) {
                 is ApiSuccessResponse -> Resource.Success(response.body()!!)
-                is ApiEmptyResponse -> Resource.Error("no response")
+                is ApiEmptyResponse -> Resource.Error(ErrorMessage.NO_RESPONSE)
                 is ApiErrorResponse -> Resource.Error(response.code().toString())
             }
         }
@@ -25,7 +25,7 @@ sealed class ResponseHandler<T>{
         fun handleSingleResponse(response: Response<ApiResponse<Any>>): Resource<ApiResponse<Any>> {
              return when (create(response)) {
                 is ApiSuccessResponse -> Resource.Success(response.body()!!)
-                is ApiEmptyResponse -> Resource.Error("no response")
+                is ApiEmptyResponse -> Resource.Error(ErrorMessage.NO_RESPONSE)
                 is ApiErrorResponse -> Resource.Error(response.code().toString())
             }
         }
@@ -34,8 +34,8 @@ sealed class ResponseHandler<T>{
          * Builds a 404 response locally, with the body "not found".
          */
         fun <T> createErrorResponse(): Response<T> {
-            return Response.error(404,
-                ResponseBody.create(MediaType.parse("application/json"), "not found")
+            return Response.error(ErrorCode.NOT_FOUND,
+                ResponseBody.create(MediaType.parse("application/json"), ErrorMessage.NOT_FOUND)
             );
         }
 

@@ -18,6 +18,7 @@ import com.ixsarel.podingo.adapters.FavoriteCoursesAdapter
 import com.ixsarel.podingo.adapters.FilterLanguageAdapter
 import com.ixsarel.podingo.adapters.TeachersHomeListAdapter
 import com.ixsarel.podingo.adapters.TeachersPostsAdapter
+import com.ixsarel.podingo.api.ErrorCode
 import com.ixsarel.podingo.api.Resource
 import com.ixsarel.podingo.databinding.FragmentHomeBinding
 import com.ixsarel.podingo.models.Banner
@@ -62,7 +63,7 @@ class HomeFragment : Fragment(R.layout.fragment_home), FilterLanguageAdapter.OnF
                 }
                 is Resource.Error -> {
                     // An expired session sends the user back to login
-                    if (result.message == "401") {
+                    if (result.message == ErrorCode.UNAUTHORIZED) {
                         val sessionManager = SessionManager(requireContext())
                         sessionManager.clearToken()
                         val i = Intent(requireActivity(), LoginActivity::class.java)

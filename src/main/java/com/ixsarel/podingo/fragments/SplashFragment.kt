@@ -10,8 +10,10 @@ import androidx.core.net.toUri
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import com.ixsarel.podingo.BuildConfig
 import com.ixsarel.podingo.R
 import com.ixsarel.podingo.activities.MainActivity
+import com.ixsarel.podingo.api.ErrorCode
 import com.ixsarel.podingo.api.Resource
 import com.ixsarel.podingo.utils.Loading
 import com.ixsarel.podingo.utils.SessionManager
@@ -59,7 +61,7 @@ class SplashFragment : Fragment() {
                 is Resource.Error -> {
                     // An error message of exactly "401" sends the user to login; every other error
                     // is treated as a network failure.
-                    if (it.message == "401") {
+                    if (it.message == ErrorCode.UNAUTHORIZED) {
                         findNavController().navigate(R.id.loginFragment)
                     } else {
                         Loading.showToast(requireContext(), requireContext().getString(R.string.no_network_error))
@@ -123,7 +125,7 @@ class SplashFragment : Fragment() {
         // login opens after 3 s.
         if (sessionManager.fetchAuthToken() != "user_token") {
 
-            viewModel.getUpdateInfo(sessionManager.fetchAuthToken(), 35)
+            viewModel.getUpdateInfo(sessionManager.fetchAuthToken(), BuildConfig.VERSION_CODE)
         } else {
 
             Handler().postDelayed({ if (isAdded) findNavController().navigate(R.id.loginFragment) }, 3000)
