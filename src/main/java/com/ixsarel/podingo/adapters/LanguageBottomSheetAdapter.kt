@@ -27,13 +27,13 @@ class LanguageBottomSheetAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val ItemsViewModel = mList[position]
+        val category = mList[position]
         // bind to the views of this holder, not the last inflated item
         val itemBinding = SimpleBottomSheetItemBinding.bind(holder.itemView)
-        itemBinding.tvTermItemTitle.text = ItemsViewModel.title
+        itemBinding.tvTermItemTitle.text = category.title
         // Only taps on the title view report the category; the whole CourseCategory goes to the
         // callback.
-        itemBinding.tvTermItemTitle.setOnClickListener { onCategoryClicked.onCategoryClicked(ItemsViewModel) }
+        itemBinding.tvTermItemTitle.setOnClickListener { onCategoryClicked.onCategoryClicked(category) }
     }
 
     override fun getItemCount(): Int {

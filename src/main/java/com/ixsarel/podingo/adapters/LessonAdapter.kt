@@ -25,13 +25,13 @@ class LessonAdapter(private val mList: List<Course>) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val ItemsViewModel = mList[position]
+        val course = mList[position]
 
         holder.binding.lessonItem.setOnClickListener {
             val intent = Intent(context, MoreActivity::class.java)
             // The course id and R.id.courseDetailFragment go to MoreActivity under these exact
             // keys.
-            intent.putExtra("courseId", ItemsViewModel.id)
+            intent.putExtra("courseId", course.id)
             intent.putExtra(
                 "fragmentId",
                 R.id.courseDetailFragment
@@ -39,16 +39,16 @@ class LessonAdapter(private val mList: List<Course>) :
             context.startActivity(intent)
         }
 
-        Glide.with(context).load(ItemsViewModel.image)
+        Glide.with(context).load(course.image)
             .into(holder.binding.ivHomeFavoriteCourseBanner)
 
-        holder.binding.textView86.text = ItemsViewModel.title
-        holder.binding.textView47.text = ItemsViewModel.lessonNumber.toString()
+        holder.binding.textView86.text = course.title
+        holder.binding.textView47.text = course.lessonNumber.toString()
         // Gets a " / " prefix, e.g. " / 3" for three done lessons.
-        holder.binding.textView48.text = " / " + ItemsViewModel.doneLessonNumber
+        holder.binding.textView48.text = " / " + course.doneLessonNumber
         // Integer percent, rounded down: 3 done of 8 lessons gives 300 / 8 = 37. Both counts must
         // be non-null and lessonNumber non-zero, or this throws.
-        holder.binding.seekBar.progress = (ItemsViewModel.doneLessonNumber!! * 100)/ ItemsViewModel.lessonNumber!!
+        holder.binding.seekBar.progress = (course.doneLessonNumber!! * 100)/ course.lessonNumber!!
         holder.binding.seekBar.setOnTouchListener { _, _ -> false }
     }
 

@@ -22,17 +22,17 @@ class LessonCommentsAdapter(private val mList: List<Comment>) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val ItemsViewModel = mList[position]
+        val comment = mList[position]
 
         // Glide shows R.drawable.face while loading, and in place of the image when user or its
         // image is null.
-        Glide.with(context).load(ItemsViewModel.user?.image).placeholder(R.drawable.face)
+        Glide.with(context).load(comment.user?.image).placeholder(R.drawable.face)
             .into(holder.binding.ivPostDetailCommentProfile)
-        holder.binding.ivPostDetailComment.text = ItemsViewModel.description
+        holder.binding.ivPostDetailComment.text = comment.description
         // A missing user sets null text, which clears any name left on a recycled row.
-        holder.binding.ivPostDetailCommentName.text = ItemsViewModel.user?.fullName
+        holder.binding.ivPostDetailCommentName.text = comment.user?.fullName
         // time must be non-null; a comment without it throws while binding.
-        holder.binding.ivPostDetailCommentTime.text = Utils.timeDifference(ItemsViewModel.time!!)
+        holder.binding.ivPostDetailCommentTime.text = Utils.timeDifference(comment.time!!)
 
     }
 

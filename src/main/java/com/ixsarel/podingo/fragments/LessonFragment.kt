@@ -118,10 +118,10 @@ class LessonFragment : Fragment(R.layout.fragment_lesson) {
                     // which is null when lessonQuestion is null.
                     if (isAdded) {
                         //send question count
-                        val lessonId =
+                        val activityFragmentManager =
                             requireActivity().supportFragmentManager
                         val size = lesson.lessonQuestion?.size
-                        lessonId.setFragmentResult(
+                        activityFragmentManager.setFragmentResult(
                             "lessonId",
                             bundleOf("lessonId" to size)
                         )

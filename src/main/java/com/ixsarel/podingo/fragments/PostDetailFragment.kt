@@ -239,13 +239,13 @@ class PostDetailFragment : Fragment(R.layout.fragment_post_detail) {
     private fun initializePlayer(uri: String) {
         releasePlayer()
         // ExoPlayer implements the Player interface
-        val videoTrackSelectionFactory = DefaultTrackSelector(requireContext())
+        val trackSelector = DefaultTrackSelector(requireContext())
         // Caps the selected video track at standard definition.
-        videoTrackSelectionFactory.setParameters(
-            videoTrackSelectionFactory.buildUponParameters().setMaxVideoSizeSd()
+        trackSelector.setParameters(
+            trackSelector.buildUponParameters().setMaxVideoSizeSd()
         )
         val exoPlayer = SimpleExoPlayer.Builder(requireContext())
-            .setTrackSelector(videoTrackSelectionFactory)
+            .setTrackSelector(trackSelector)
             .build()
 
         binding.playerView.player = exoPlayer
@@ -371,9 +371,9 @@ class PostDetailFragment : Fragment(R.layout.fragment_post_detail) {
      */
     override fun onResume() {
         if (player == null) {
-            val vv = viewModel.post?.takeIf { it.id == arguments?.getInt("postId") }?.video
-            if (!vv.isNullOrEmpty()) {
-                initializePlayer(vv)
+            val videoUrl = viewModel.post?.takeIf { it.id == arguments?.getInt("postId") }?.video
+            if (!videoUrl.isNullOrEmpty()) {
+                initializePlayer(videoUrl)
             }
         }
         super.onResume()
@@ -400,20 +400,20 @@ class PostDetailFragment : Fragment(R.layout.fragment_post_detail) {
     }
 
 
-    private fun setUpCommentsList(lesson: Post) {
+    private fun setUpCommentsList(post: Post) {
         binding.rvLessonComments.layoutManager = LinearLayoutManager(
             activity,
             RecyclerView.VERTICAL, false
         )
-        val lessonCopy = lesson.copy()
+        val postCopy = post.copy()
 
         // Only the first three comments are previewed; the full list opens from
         // btnHomeMoreComments. comments must be non-null.
-        if (lessonCopy.comments!!.size > 3) {
+        if (postCopy.comments!!.size > 3) {
             binding.rvLessonComments.adapter =
-                LessonCommentsAdapter(lessonCopy.comments!!.subList(0, 3))
+                LessonCommentsAdapter(postCopy.comments!!.subList(0, 3))
         } else {
-            binding.rvLessonComments.adapter = LessonCommentsAdapter(lessonCopy.comments!!)
+            binding.rvLessonComments.adapter = LessonCommentsAdapter(postCopy.comments!!)
         }
     }
 
