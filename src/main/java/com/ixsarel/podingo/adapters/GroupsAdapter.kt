@@ -35,8 +35,6 @@ class GroupsAdapter(private val mList: List<String>, private val fragmentManager
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val ItemsViewModel = mList[position]
-
         holder.channelRow.setOnClickListener {
             if (bigItem) {
                 val bottomSheet = EnterChannelFragment.newInstance()

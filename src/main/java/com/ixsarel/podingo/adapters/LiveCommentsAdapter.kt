@@ -18,8 +18,6 @@ class LiveCommentsAdapter(private val mList: List<String>) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val ItemsViewModel = mList[position]
-
         // From position 3 on, opacity cycles by position % 3 through 1.0, 0.8, 0.6; e.g. position
         // 4 gets 0.8. Rows 0 to 2 are shown at full opacity.
         if (position >= 3) holder.row.alpha = (100 - ((position % 3) * 20)) / 100.0f else holder.row.alpha = 1.0f

@@ -28,8 +28,6 @@ class MemberAdapter(private val mList: List<String>) :
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val ItemsViewModel = mList[position]
-
 
         if (holder is FilterLanguageAdapter.FirstItemViewHolder) {
 
