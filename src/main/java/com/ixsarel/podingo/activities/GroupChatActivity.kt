@@ -70,7 +70,7 @@ class GroupChatActivity : Hilt_GroupChatActivity(), GroupChatMessageOptionInterf
             if (imageUri != null) {
                 val fileStream = contentResolver.openInputStream(imageUri)
                 val mimeType = contentResolver.getType(imageUri)
-                val contentType = MediaType.parse(mimeType!!.toString())
+                val contentType = MediaType.parse(mimeType!!)
                 // The stream, parsed content type and file suffix go to the view model, which
                 // stages the file under cacheDir.
                 viewModel.prepareFile(fileStream!!, contentType!!, cacheDir, UriUtils.getSuffix(this, imageUri))

@@ -2,7 +2,6 @@ package com.ixsarel.podingo.activities
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.view.animation.AnticipateOvershootInterpolator
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.os.bundleOf
@@ -101,7 +100,7 @@ class LessonPageActivity : Hilt_LessonPageActivity() {
         val transition = ChangeBounds()
         transition.interpolator = AnticipateOvershootInterpolator(1.0f)
         transition.duration = 600
-        TransitionManager.beginDelayedTransition(tabs as ViewGroup, transition)
+        TransitionManager.beginDelayedTransition(tabs, transition)
         set.applyTo(tabs)
     }
 }

@@ -2,7 +2,6 @@ package com.ixsarel.podingo.activities
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.view.animation.AnticipateOvershootInterpolator
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.ViewModelProvider
@@ -277,7 +276,7 @@ class TeacherProfileActivity : Hilt_TeacherProfileActivity() {
         transition.duration = 600
 
         TransitionManager.beginDelayedTransition(
-            binding.animationRoot as ViewGroup,
+            binding.animationRoot,
             transition
         )
         set.applyTo(binding.animationRoot)

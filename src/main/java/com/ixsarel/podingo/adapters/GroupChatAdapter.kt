@@ -262,6 +262,6 @@ class GroupChatAdapter(
                 Looper.loop()
             }
         }
-        (thread as Thread).start()
+        thread.start()
     }
 }

@@ -7,7 +7,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
 import android.view.View
-import android.view.ViewGroup
 import android.view.animation.AnticipateOvershootInterpolator
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintSet
@@ -337,7 +336,7 @@ class BuyFragment : Fragment(R.layout.fragment_buy) {
         })
         // Must run before applyTo so the constraint change is captured and animated instead of
         // applied at once.
-        TransitionManager.beginDelayedTransition(binding.animationView as ViewGroup, transition)
+        TransitionManager.beginDelayedTransition(binding.animationView, transition)
         set.applyTo(binding.rootView)
     }
 

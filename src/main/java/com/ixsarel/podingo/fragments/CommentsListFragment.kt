@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.deishelon.roundedbottomsheet.RoundedBottomSheetDialogFragment
 import com.ixsarel.podingo.R
 import com.ixsarel.podingo.adapters.LessonCommentsAdapter
-import com.ixsarel.podingo.api.ApiResponse
 import com.ixsarel.podingo.api.Resource
 import com.ixsarel.podingo.databinding.FragmentCommentsListBinding
 import com.ixsarel.podingo.models.Comment
@@ -86,7 +85,7 @@ class CommentsListFragment : RoundedBottomSheetDialogFragment() {
                     Loading.dismissDialog()
                     // Success is expected to carry a list. A null data or result makes the !!
                     // below throw.
-                    val commentList = (it.data as ApiResponse?)?.result as List<Comment>?
+                    val commentList = it.data?.result
                     setUpComments(commentList!!)
 
                 }

@@ -75,7 +75,7 @@ class CourseDetailFragment :
                     binding.spinnerDetailTerms.text = it.data!!.result!!.semesters!![0].title
                     // An offPrice of 0 means no discount, so the full price is shown. Any other
                     // value is shown as the price.
-                    if (it.data!!.result!!.semesters!![0].offPrice?.toInt() == 0) {
+                    if (it.data!!.result!!.semesters!![0].offPrice == 0) {
                         binding.tvPostDetailPrice.text =
                             it.data!!.result!!.semesters!![0].price.toString()
                     } else {
@@ -88,7 +88,7 @@ class CourseDetailFragment :
                         // The last semester whose id matches whichSemesterId wins. If none
                         // matches, the first semester stays selected.
                         for (t in it.data!!.result!!.semesters!!) {
-                            if (t.id == it.data!!.result!!.whichSemesterId!!.toInt())
+                            if (t.id == it.data!!.result!!.whichSemesterId!!)
                                 term = t
                         }
                         viewModel.getTermLessons(
@@ -221,7 +221,7 @@ class CourseDetailFragment :
     private fun updateBuyStatusView(term: Semester) {
         binding.spinnerDetailTerms.text = term.title
         binding.tvPostDetailPrice.text =
-            if (term.offPrice?.toInt() == 0) term.price.toString() else term.offPrice.toString()
+            if (term.offPrice == 0) term.price.toString() else term.offPrice.toString()
         binding.tvPostDetailTermTitle.text = term.title
         // The block runs only when a term is held. An owned term hides the price, currency label
         // and buy button.
@@ -263,7 +263,7 @@ class CourseDetailFragment :
         binding.ivPostDetailCourseDuration.text = Utils.formatBigTimeInSecond(course.duration!!)
         binding.ivPostDetailTerms.text = getString(R.string.term_number, course.semesters!!.size)
 
-        if (course.offPrice?.toInt() == 0) {
+        if (course.offPrice == 0) {
             binding.tvPostDetailPriceSticky.text =
                 course.price.toString()
         } else {

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
@@ -42,7 +41,7 @@ class HomeFragment : Fragment(R.layout.fragment_home), FilterLanguageAdapter.OnF
         binding = FragmentHomeBinding.bind(view)
         // Scoped to the activity, not the fragment, so the loaded home data outlives this view and
         // is shared with other fragments of the same activity.
-        viewModel = ViewModelProvider(requireActivity() as ViewModelStoreOwner)[HomeFragmentViewModel::class.java]
+        viewModel = ViewModelProvider(requireActivity())[HomeFragmentViewModel::class.java]
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed, so binding
         // is only touched while it is valid. Any result, including an error, ends a
         // pull-to-refresh spinner.
@@ -151,7 +150,7 @@ class HomeFragment : Fragment(R.layout.fragment_home), FilterLanguageAdapter.OnF
     }
 
     private fun setUpLanguageFilterList(list: List<CourseCategory>) {
-        val searchViewModel = ViewModelProvider(requireActivity() as ViewModelStoreOwner)[SearchViewModel::class.java]
+        val searchViewModel = ViewModelProvider(requireActivity())[SearchViewModel::class.java]
         // Stored in the activity-scoped SearchViewModel, so other fragments of this activity see
         // the same category list.
         searchViewModel.categoryList = list.toMutableList()

@@ -57,7 +57,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
                     viewModel.googleAccount = null
                     // Throws if the result is missing, is not an ActivationResult, or has no
                     // isFirstTime.
-                    viewModel.isFirstTime = (it.data?.result as ActivationResult?)?.isFirstTime!!
+                    viewModel.isFirstTime = it.data?.result?.isFirstTime!!
                     findNavController().navigate(R.id.verifyFragment)
                     // LiveData replays its last value to new observers, so the observer is dropped
                     // after navigating to keep a later value from navigating again from this view.
@@ -77,17 +77,17 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
             when (it) {
                 is Resource.Success -> {
                     Loading.dismissDialog()
-                    viewModel.isFirstTime = (it.data?.result as ActivationResult?)?.isFirstTime!!
+                    viewModel.isFirstTime = it.data?.result?.isFirstTime!!
 
                     // Saved before branching so that both the sign-up and main-screen paths
                     // already have the token.
-                    SessionManager(requireContext()).saveAuthToken((it.data.result as ActivationResult).token!!)
+                    SessionManager(requireContext()).saveAuthToken(it.data.result!!.token!!)
 
                     if (viewModel.isFirstTime!!){
                         findNavController().navigate(R.id.signUpFragment)
                     }else{
 
-                        val student:Student? = (it.data.result as ActivationResult).data
+                        val student:Student? = it.data.result!!.data
 
 
                         // Only a profile with both a non-empty full name and email skips sign-up;

@@ -55,9 +55,8 @@ class NotificationFragment : RoundedBottomSheetDialogFragment() {
 
                     Loading.dismissDialog()
 
-                    // This is an unchecked cast to a nullable list, and a null result throws on
-                    // the next line.
-                    val list = it.data?.result as List<Notification>?
+                    // A null result throws on the next line.
+                    val list = it.data?.result
 
                     setUpNotification(list!!)
 

@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.ixsarel.podingo.R
-import com.ixsarel.podingo.api.ApiResponse
 import com.ixsarel.podingo.api.Resource
 import com.ixsarel.podingo.databinding.FragmentProfileBinding
 import com.ixsarel.podingo.models.Student
@@ -139,7 +138,7 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
                 }
                 is Resource.Success -> {
                     Loading.dismissDialog()
-                    val data = it.data as ApiResponse<Student>?
+                    val data = it.data
                     val result = data?.result
 
                     // Throws if the response carries no result.

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.ixsarel.podingo.R
 import com.ixsarel.podingo.activities.MainActivity
 import com.ixsarel.podingo.api.Resource
@@ -30,7 +29,7 @@ class SignUpFragment : Fragment(R.layout.fragment_sign_up) {
 
         // Activity scope shares this ViewModel, including googleAccount, with other fragments in
         // the same activity.
-        viewModel = ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(
+        viewModel = ViewModelProvider(requireActivity()).get(
             LoginViewModel::class.java
         )
 

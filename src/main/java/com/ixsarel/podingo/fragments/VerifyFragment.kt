@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -57,7 +56,7 @@ class VerifyFragment : Fragment(R.layout.fragment_verify) {
 
                         // A success result must carry an ActivationResult with a non-null token,
                         // or this throws.
-                        sessionManager.saveAuthToken((resource.data?.result as ActivationResult).token!!)
+                        sessionManager.saveAuthToken(resource.data?.result!!.token!!)
 
                         // isFirstTime must be set before a success arrives. New users always go to
                         // sign-up.
@@ -123,7 +122,7 @@ class VerifyFragment : Fragment(R.layout.fragment_verify) {
 
         val typeface = ResourcesCompat.getFont(requireContext(), R.font.vazir)
 
-        (binding.edtActivationCode as ViewGroup).children
+        binding.edtActivationCode.children
             .forEach {
                 if (it is EditText)
                     it.typeface = typeface

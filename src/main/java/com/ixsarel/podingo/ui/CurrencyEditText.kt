@@ -17,11 +17,11 @@ class CurrencyEditText(context: Context, attrs: AttributeSet) : AppCompatEditTex
             if (numberString.isNullOrEmpty())
                 return
             // Commas and apostrophes are stripped before parsing, so "1,234" parses to 1234.0.
-            val cleanString = numberString.replace(Regex("[,']"), "").toDoubleOrNull() ?: return
+            val amount = numberString.replace(Regex("[,']"), "").toDoubleOrNull() ?: return
             val format: NumberFormat = NumberFormat.getNumberInstance(Locale.ENGLISH)
             format.maximumFractionDigits = 0
             format.currency = Currency.getInstance("IRR")
-            current = format.format(cleanString as Double)
+            current = format.format(amount)
             setText(current)
             setSelection(current.length)
         }

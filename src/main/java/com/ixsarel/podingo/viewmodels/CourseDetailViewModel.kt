@@ -95,7 +95,7 @@ class CourseDetailViewModel @Inject constructor(
             _term = Utils.gsonParser?.fromJson(termJson, Semester::class.java)
             _lessonData.postValue(Resource.Loading())
             var response =
-                networkRepository.getSemesterLessons(token, term?.id!!.toInt())
+                networkRepository.getSemesterLessons(token, term?.id!!)
             // Lessons are attached before the result is posted, so observers reading term see
             // them.
             _term?.lessons = response?.body()?.result
