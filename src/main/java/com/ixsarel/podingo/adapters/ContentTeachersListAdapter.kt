@@ -44,12 +44,12 @@ class ContentTeachersListAdapter(
         val post = mList[position]
 
         holder.binding.postItemRow.setOnClickListener {
-            val lessonIntent = Intent(context, MoreActivity::class.java)
+            val postDetailIntent = Intent(context, MoreActivity::class.java)
             // MoreActivity gets the post id, plus the fragment to open it in, which is the post
             // detail.
-            lessonIntent.putExtra("postId", post.id)
-            lessonIntent.putExtra("fragmentId", R.id.postDetailFragment)
-            context.startActivity(lessonIntent)
+            postDetailIntent.putExtra("postId", post.id)
+            postDetailIntent.putExtra("fragmentId", R.id.postDetailFragment)
+            context.startActivity(postDetailIntent)
         }
         holder.binding.profile.title = post.teacher.fullName
         holder.binding.profile.url = post.teacher.image

@@ -47,17 +47,17 @@ class CoursesAdapter(private val term: Semester, private val course: Course) :
         if (term.isMine!! || lesson.video.isNullOrEmpty() == false || lesson.audio.isNullOrEmpty() == false) {
 
             holder.binding.row.setOnClickListener {
-                val courseDetailIntent = Intent(context, LessonPageActivity::class.java)
+                val lessonIntent = Intent(context, LessonPageActivity::class.java)
                 // The course and term are passed as JSON strings. If Utils.gsonParser is null, the
                 // extra is null.
-                courseDetailIntent.putExtra(
+                lessonIntent.putExtra(
                     "courseId",
                     Utils.gsonParser?.toJson(course)
                 )
-                courseDetailIntent.putExtra("termId", Utils.gsonParser?.toJson(term))
-                courseDetailIntent.putExtra("lessonId", lesson.id)
+                lessonIntent.putExtra("termId", Utils.gsonParser?.toJson(term))
+                lessonIntent.putExtra("lessonId", lesson.id)
 
-                context.startActivity(courseDetailIntent)
+                context.startActivity(lessonIntent)
             }
             holder.binding.ivPostDetailPlay.isEnabled = true
 

@@ -25,12 +25,12 @@ class SupportPartListAdapter(
      *  Here the response data set to viewHolders data
      * */
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-        val sessionData = mList[position]
-        holder.binding.tvSupportItem.text = sessionData.title
+        val part = mList[position]
+        holder.binding.tvSupportItem.text = part.title
         // Only the title text is clickable, not the whole row. The listener is reset on each bind,
         // so recycled rows report their current part.
         holder.binding.tvSupportItem.setOnClickListener {
-            onPartClickedCallback.onPartClicked(sessionData)
+            onPartClickedCallback.onPartClicked(part)
         }
     }
 

@@ -144,17 +144,17 @@ class ApplySupportFragment : Fragment(),
                     // message is appended in place to the list held by that LiveData value, so a
                     // later rebuild still includes it.
                     if (viewModel.createdSupportId == -1) {
-                        val chatMessage =
+                        val messages =
                             viewModel.supportDetail.value?.data?.result?.messages
-                        chatMessage?.add(it.data?.result!!)
-                        setUpChatList(chatMessage!!,
+                        messages?.add(it.data?.result!!)
+                        setUpChatList(messages!!,
                             viewModel.supportDetail.value?.data?.result?.user!!
                         )
                     } else {
-                        val chatMessage =
+                        val messages =
                             viewModel.createSupport.value?.data?.result?.messages
-                        chatMessage?.add(it.data?.result!!)
-                        setUpChatList(chatMessage!!,
+                        messages?.add(it.data?.result!!)
+                        setUpChatList(messages!!,
                             viewModel.createSupport.value?.data?.result?.user!!
                         )
                     }
@@ -163,8 +163,8 @@ class ApplySupportFragment : Fragment(),
                     // then runs setUpView again with the new status.
                     if (viewModel.createdSupportId == -1 && viewModel.supportDetail.value?.data?.result?.status == "closed")
                     {
-                        val token1 = SessionManager(requireContext()).fetchAuthToken()
-                        viewModel.getSupportDetail(token1,
+                        val token = SessionManager(requireContext()).fetchAuthToken()
+                        viewModel.getSupportDetail(token,
                             viewModel.supportDetail.value?.data?.result?.id!!
                         )
                     }
@@ -190,37 +190,37 @@ class ApplySupportFragment : Fragment(),
                     binding.ivApplySupportAttachment.setImageResource(R.drawable.ic_attachment)
 
                     if (viewModel.createdSupportId == -1) {
-                        val chatMessage =
+                        val messages =
                             viewModel.supportDetail.value?.data?.result?.messages
-                        chatMessage!!.add(
+                        messages!!.add(
                             it.data?.result!!
                         )
-                        setUpChatList(chatMessage, viewModel.supportDetail.value?.data?.result?.user!!)
+                        setUpChatList(messages, viewModel.supportDetail.value?.data?.result?.user!!)
                         // Clearing the pending file makes the next send go out as text.
                         viewModel.fileMessage = null
                         val supportDetail = viewModel.supportDetail.value?.data?.result
                         if (supportDetail?.status == "closed") {
-                            val token1 =
+                            val token =
                                 SessionManager(requireContext()).fetchAuthToken()
                             viewModel.getSupportDetail(
-                                token1,
+                                token,
                                 viewModel.supportDetail.value?.data?.result?.id!!
                             )
                         }
                     } else {
-                        val chatMessage =
+                        val messages =
                             viewModel.createSupport.value?.data?.result?.messages
-                        chatMessage!!.add(
+                        messages!!.add(
                             it.data?.result!!
                         )
-                        setUpChatList(chatMessage, viewModel.createSupport.value?.data?.result?.user!!)
+                        setUpChatList(messages, viewModel.createSupport.value?.data?.result?.user!!)
                         viewModel.fileMessage = null
 
                         if (viewModel.createSupport.value?.data?.result?.status == "closed") {
-                            val token1 =
+                            val token =
                                 SessionManager(requireContext()).fetchAuthToken()
                             viewModel.getSupportDetail(
-                                token1,
+                                token,
                                 viewModel.createSupport.value?.data?.result?.id!!
                             )
                         }
@@ -266,8 +266,8 @@ class ApplySupportFragment : Fragment(),
             // attached.
             if (viewModel.fileMessage != null)
             {
-                val token1 = SessionManager(requireContext()).fetchAuthToken()
-                viewModel.sendFileMessage(token1, supportDetail.id!!, viewModel.fileMessage!!)
+                val token = SessionManager(requireContext()).fetchAuthToken()
+                viewModel.sendFileMessage(token, supportDetail.id!!, viewModel.fileMessage!!)
             }
             else {
                 if (!binding.etGroupChatMessage.text.isNullOrEmpty()) {
@@ -473,8 +473,8 @@ class ApplySupportFragment : Fragment(),
             } else {
                 if (viewModel.fileMessage != null)
                 {
-                    val token1 = SessionManager(requireContext()).fetchAuthToken()
-                    viewModel.sendFileMessage(token1, viewModel.createdSupportId, viewModel.fileMessage!!)
+                    val token = SessionManager(requireContext()).fetchAuthToken()
+                    viewModel.sendFileMessage(token, viewModel.createdSupportId, viewModel.fileMessage!!)
                 }
                 else {
                     if (!binding.etGroupChatMessage.text.isNullOrEmpty()) {
@@ -495,14 +495,14 @@ class ApplySupportFragment : Fragment(),
      * Each call builds a new adapter around the given list rather than notifying the old one. The
      * list is passed as is, so later in-place appends reach the same object.
      */
-    private fun setUpChatList(chatMessage: MutableList<SupportMessage>, user: Student)
+    private fun setUpChatList(messages: MutableList<SupportMessage>, user: Student)
     {
             binding.rvSupportChatList.visibility = View.VISIBLE
 
             binding.rvSupportChatList.layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             chatListAdapter = SupportChatAdapter(
-                chatMessage,
+                messages,
                 student = user, this
             )
             binding.rvSupportChatList.adapter = chatListAdapter

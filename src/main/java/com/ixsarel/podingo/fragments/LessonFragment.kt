@@ -365,8 +365,8 @@ class LessonFragment : Fragment(R.layout.fragment_lesson) {
 
         //download pdf listener
         binding.btnDownloadPdf?.setOnClickListener {
-            val downlaodUrl = lesson.pdfPath
-            if (!downlaodUrl.isNullOrEmpty()) {
+            val pdfUrl = lesson.pdfPath
+            if (!pdfUrl.isNullOrEmpty()) {
 
                 //for SDK 28 or less
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
@@ -375,12 +375,12 @@ class LessonFragment : Fragment(R.layout.fragment_lesson) {
                             requireContext(),
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                         ) == PackageManager.PERMISSION_GRANTED -> {
-                            beginDownload(downlaodUrl)
+                            beginDownload(pdfUrl)
                         }
 
                         else -> requestPermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     }
-                } else beginDownload(downlaodUrl)
+                } else beginDownload(pdfUrl)
             } else {
                 Loading.showToast(requireContext(), getString(R.string.no_pdf))
             }
@@ -631,18 +631,18 @@ class LessonFragment : Fragment(R.layout.fragment_lesson) {
         // The file name is the text after the last '/', e.g. ".../notes.pdf" gives "notes.pdf"; a
         // url ending in '/' leaves it empty and substring throws.
         @Suppress("INACCESSIBLE_TYPE")
-        val indexName = url.lastIndexOf('/') + 1
-        val name = url.substring(indexName)
-        val capitolisedLetter = name.substring(0, 1) + name.substring(1)
+        val nameStart = url.lastIndexOf('/') + 1
+        val name = url.substring(nameStart)
+        val fileName = name.substring(0, 1) + name.substring(1)
         val request = DownloadManager.Request(Uri.parse(url))
             .setAllowedNetworkTypes(
                 DownloadManager.Request.NETWORK_MOBILE or DownloadManager.Request.NETWORK_WIFI
             )
             .setDestinationInExternalPublicDir(
-                Environment.DIRECTORY_DOWNLOADS, capitolisedLetter
+                Environment.DIRECTORY_DOWNLOADS, fileName
             )
             .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-            .setTitle(capitolisedLetter)
+            .setTitle(fileName)
             .setDescription(getString(R.string.downloading))
             .setAllowedOverMetered(true)
             .setAllowedOverRoaming(true)

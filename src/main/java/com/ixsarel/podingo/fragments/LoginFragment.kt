@@ -31,7 +31,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
 
 
     private lateinit var viewModel: LoginViewModel
-    private var gsmClient: GoogleSignInClient? = null
+    private var googleSignInClient: GoogleSignInClient? = null
     private lateinit var binding: FragmentLoginBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -44,7 +44,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
             .requestEmail()
             .requestProfile()
             .build()
-        gsmClient = GoogleSignIn.getClient(requireActivity(), gso)
+        googleSignInClient = GoogleSignIn.getClient(requireActivity(), gso)
 
         // Scoped to the activity, so phone, googleAccount and isFirstTime set here outlive this
         // fragment's view and its navigation to other destinations.
@@ -160,9 +160,9 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
 
         binding.sss.setOnClickListener {
 
-            // gsmClient is set in onViewCreated before the listeners are attached, so it is
+            // googleSignInClient is set in onViewCreated before the listeners are attached, so it is
             // non-null by the time of a click.
-            val signInIntent = gsmClient?.signInIntent!!
+            val signInIntent = googleSignInClient?.signInIntent!!
             signInResultLauncher.launch(signInIntent)
         }
 
