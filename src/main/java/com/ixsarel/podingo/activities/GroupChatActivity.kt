@@ -270,10 +270,10 @@ class GroupChatActivity : Hilt_GroupChatActivity(), GroupChatMessageOptionInterf
 
     private val onDownloadComplete: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            val downloadID = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
+            val completedId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
             // downloadID is overwritten on every enqueue, so only the most recently started
             // download shows the toast. Earlier downloads finishing are ignored.
-            if (this@GroupChatActivity.downloadID == downloadID) {
+            if (this@GroupChatActivity.downloadID == completedId) {
                 Loading.showToast(context, getString(R.string.done))
             }
         }

@@ -21,9 +21,9 @@ class FilterLanguageAdapter(private var mList: List<CourseCategory>, private val
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         context = parent.context
         val binding = HomeFilterAllLanguageItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        val binding2 = HomeFilterAllLanguageFirstItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val headerBinding = HomeFilterAllLanguageFirstItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // View type 0 occurs only at position 0, so only the header gets FirstItemViewHolder.
-        return if (viewType == 0) FirstItemViewHolder(binding2) else {
+        return if (viewType == 0) FirstItemViewHolder(headerBinding) else {
             ItemViewHolder(binding)
         }
     }

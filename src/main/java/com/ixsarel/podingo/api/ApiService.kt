@@ -199,14 +199,11 @@ interface ApiService {
         @Field("description") comment: String
     ): Response<ApiResponse<Any>>
 
-    /**
-     * The value named courseId is sent under the key postId.
-     */
     @FormUrlEncoded
     @POST("post/sendComment")
     suspend fun sendPostComment(
         @Header("Authorization") authorization: String,
-        @Field("postId") courseId: Int,
+        @Field("postId") postId: Int,
         @Field("description") comment: String
     ): Response<ApiResponse<Any>>
 

@@ -71,14 +71,14 @@ class BuyFragment : Fragment(R.layout.fragment_buy) {
 
                             // The "courseId" argument holds a Course serialized as JSON, not a
                             // bare id.
-                            val lesson: Course? = Utils.getGsonParser()?.fromJson(
+                            val course: Course? = Utils.getGsonParser()?.fromJson(
                                 arguments?.getString("courseId"),
                                 Course::class.java
                             )
 
                             context.run {
                                 val intent = Intent(context, MoreActivity::class.java)
-                                intent.putExtra("courseId", lesson?.id)
+                                intent.putExtra("courseId", course?.id)
                                 intent.putExtra("fragmentId", R.id.courseDetailFragment)
                                 requireContext().startActivity(intent)
                             }
@@ -178,7 +178,7 @@ class BuyFragment : Fragment(R.layout.fragment_buy) {
                 arguments?.getString("termId"),
                 Semester::class.java
             )
-            val lesson: Course? = Utils.getGsonParser()?.fromJson(
+            val course: Course? = Utils.getGsonParser()?.fromJson(
                 arguments?.getString("courseId"),
                 Course::class.java
             )
@@ -190,15 +190,15 @@ class BuyFragment : Fragment(R.layout.fragment_buy) {
             viewModel.sourceType = "semester"
 
             binding.tvBuyPriceTitle.text = term?.title.toString()
-            binding.tvBuyLessonName.text = lesson?.title
-            binding.tvBuyTeacherName.text = lesson?.teacher?.fullName
+            binding.tvBuyLessonName.text = course?.title
+            binding.tvBuyTeacherName.text = course?.teacher?.fullName
 
             binding.tvBuyPrice.text = term?.price.toString()
             binding.tvBuyFinalPrice.text = term?.price.toString()
 
         } else if (arguments?.containsKey("courseId")!!) {
             // Buying a whole course
-            val lesson: Course? = Utils.getGsonParser()?.fromJson(
+            val course: Course? = Utils.getGsonParser()?.fromJson(
                 arguments?.getString("courseId"),
                 Course::class.java
             )
@@ -206,21 +206,21 @@ class BuyFragment : Fragment(R.layout.fragment_buy) {
             // As with a semester, the price sent stays 0 unless a discount sets it.
             viewModel.price = 0
             viewModel.sourceType = "course"
-            viewModel.sourceId = lesson?.id
+            viewModel.sourceId = course?.id
 
 
             binding.tvBuyPriceTitle.visibility = View.GONE
-            binding.tvBuyLessonName.text = lesson?.title
-            binding.tvBuyTeacherName.text = lesson?.teacher?.fullName
+            binding.tvBuyLessonName.text = course?.title
+            binding.tvBuyTeacherName.text = course?.teacher?.fullName
 
             // An offPrice of 0 means no reduced price, so the full price is shown. Any other
             // value, including null, goes to the else branch.
-            if (lesson?.offPrice != null && lesson.offPrice == 0) {
-                binding.tvBuyPrice.text = lesson.price.toString()
-                binding.tvBuyFinalPrice.text = lesson.price.toString()
+            if (course?.offPrice != null && course.offPrice == 0) {
+                binding.tvBuyPrice.text = course.price.toString()
+                binding.tvBuyFinalPrice.text = course.price.toString()
             } else {
-                binding.tvBuyPrice.text = lesson?.offPrice.toString()
-                binding.tvBuyFinalPrice.text = lesson?.offPrice.toString()
+                binding.tvBuyPrice.text = course?.offPrice.toString()
+                binding.tvBuyFinalPrice.text = course?.offPrice.toString()
             }
         }
 

@@ -481,15 +481,15 @@ class CourseDetailFragment :
     private fun setUpCommentsList(course: Course) {
         // The copy keeps the shortened preview list off the original. Assigning comments on the
         // copy leaves course.comments whole for the comment count and the full-list sheet.
-        val comment = course.copy()
+        val previewCourse = course.copy()
         if (!course.comments.isNullOrEmpty()) {
             binding.rvPostDetailComments.layoutManager =
                 LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
             // The page previews at most 5 comments.
-            if (comment.comments!!.size > 5) {
-                comment.comments = comment.comments!!.subList(0, 5)
+            if (previewCourse.comments!!.size > 5) {
+                previewCourse.comments = previewCourse.comments!!.subList(0, 5)
             }
-            binding.rvPostDetailComments.adapter = CommentsAdapter(comment)
+            binding.rvPostDetailComments.adapter = CommentsAdapter(previewCourse)
             // A non-empty list keeps the "show more" button visible; it is hidden only when there
             // are no comments.
             return
@@ -499,14 +499,14 @@ class CourseDetailFragment :
     }
 
     private fun setTextColor() {
-        val color1 = ForegroundColorSpan(resources.getColor(R.color.title_text_color))
-        val color2 = ForegroundColorSpan(resources.getColor(R.color.subtitle_color))
+        val titleColorSpan = ForegroundColorSpan(resources.getColor(R.color.title_text_color))
+        val subtitleColorSpan = ForegroundColorSpan(resources.getColor(R.color.subtitle_color))
         val spannable = SpannableString(getString(R.string.call_support))
         // The first 14 characters of call_support take the title color and the rest the subtitle
         // color. The string must be at least 14 characters long.
-        spannable.setSpan(color1, 0, 14, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(titleColorSpan, 0, 14, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         spannable.setSpan(
-            color2, 14, spannable.length,
+            subtitleColorSpan, 14, spannable.length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         binding.txtPostSupporting.text = spannable
@@ -558,12 +558,12 @@ class CourseDetailFragment :
             LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         // This works like the comment preview: the copy is cut to 3 lessons so that term.lessons
         // still holds every lesson.
-        val t = term.copy()
-        if (!t.lessons.isNullOrEmpty() && t.lessons?.size!! > 3) {
-            t.lessons = t.lessons?.subList(0, 3)
+        val previewTerm = term.copy()
+        if (!previewTerm.lessons.isNullOrEmpty() && previewTerm.lessons?.size!! > 3) {
+            previewTerm.lessons = previewTerm.lessons?.subList(0, 3)
 
         }
-        binding.rvPostDetailCourses.adapter = CoursesAdapter(t, course)
+        binding.rvPostDetailCourses.adapter = CoursesAdapter(previewTerm, course)
     }
 
     private fun initializePlayer(url: String) {

@@ -43,7 +43,7 @@ class CoursesListFragment : RoundedBottomSheetDialogFragment() {
         // throws UninitializedPropertyAccessException.
         binding.bottomSheetBar.tvBottomSheetTitle.text = resources.getString(R.string.term_courses, term.title)
 
-        setUpComments()
+        setUpLessons()
     }
 
     fun setTerm(term: Semester) {
@@ -54,7 +54,7 @@ class CoursesListFragment : RoundedBottomSheetDialogFragment() {
         this.course = course
     }
 
-    private fun setUpComments(){
+    private fun setUpLessons(){
         binding.rvCourses.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         // setCourse must also have been called by now, or reading course throws.
         binding.rvCourses.adapter = CoursesAdapter(term, course)

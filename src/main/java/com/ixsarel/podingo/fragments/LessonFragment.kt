@@ -240,8 +240,8 @@ class LessonFragment : Fragment(R.layout.fragment_lesson) {
         )
 
         //rating data live data observer
-        viewModel.rateData.observe(viewLifecycleOwner) { observe ->
-            when (observe) {
+        viewModel.rateData.observe(viewLifecycleOwner) { result ->
+            when (result) {
                 is Resource.Success -> {
                     Loading.dismissDialog()
                     Loading.showToast(
@@ -251,7 +251,7 @@ class LessonFragment : Fragment(R.layout.fragment_lesson) {
                 }
                 is Resource.Error -> {
                     Loading.dismissDialog()
-                    Loading.error(requireContext(), observe.message)
+                    Loading.error(requireContext(), result.message)
                 }
                 is Resource.Loading -> {
                     Loading.showDialog(parentFragmentManager)
@@ -260,8 +260,8 @@ class LessonFragment : Fragment(R.layout.fragment_lesson) {
         }
 
         //finish data observer
-        viewModel.finishData.observe(viewLifecycleOwner) { observe ->
-            when (observe) {
+        viewModel.finishData.observe(viewLifecycleOwner) { result ->
+            when (result) {
                 is Resource.Success -> {
                     Loading.dismissDialog()
                     val ratingDialog = CourseRatingDialogFragment.newInstance()
@@ -269,7 +269,7 @@ class LessonFragment : Fragment(R.layout.fragment_lesson) {
                 }
                 is Resource.Error -> {
                     Loading.dismissDialog()
-                    Loading.error(requireContext(), observe.message)
+                    Loading.error(requireContext(), result.message)
                 }
                 is Resource.Loading -> {
                     Loading.showDialog(parentFragmentManager)
@@ -408,7 +408,7 @@ class LessonFragment : Fragment(R.layout.fragment_lesson) {
      * true attaches both layouts to all parent edges to show them; false moves the bar above the
      * parent top and the buttons below its bottom, hiding them.
      */
-    private fun animateControls(button: Boolean) {
+    private fun animateControls(show: Boolean) {
         val set = ConstraintSet()
 
         set.clone(binding.rootView)
@@ -418,7 +418,7 @@ class LessonFragment : Fragment(R.layout.fragment_lesson) {
         set.clear(binding.buttonLayout?.id!!, ConstraintSet.TOP)
         set.clear(binding.buttonLayout?.id!!, ConstraintSet.BOTTOM)
 
-        if (button) {
+        if (show) {
             set.connect(binding.barLayout?.id!!, ConstraintSet.BOTTOM, 0, ConstraintSet.BOTTOM)
             set.connect(binding.barLayout?.id!!, ConstraintSet.TOP, 0, ConstraintSet.TOP)
             set.connect(binding.buttonLayout?.id!!, ConstraintSet.TOP, 0, ConstraintSet.TOP)
@@ -602,8 +602,8 @@ class LessonFragment : Fragment(R.layout.fragment_lesson) {
     override fun onDestroy() {
         super.onDestroy()
         if (viewModel.data.value != null) {
-            val audioLesson = viewModel.data.value?.data
-            val audio = audioLesson?.result?.audio
+            val lessonResponse = viewModel.data.value?.data
+            val audio = lessonResponse?.result?.audio
             if (audio.isNullOrEmpty()) {
                 releasePlayer()
             }
@@ -657,8 +657,8 @@ class LessonFragment : Fragment(R.layout.fragment_lesson) {
      */
     override fun onPause() {
         if (viewModel.data.value != null) {
-            val audioLesson = viewModel.data.value?.data
-            val audio = audioLesson?.result?.audio
+            val lessonResponse = viewModel.data.value?.data
+            val audio = lessonResponse?.result?.audio
             if (audio.isNullOrEmpty()) {
                 releasePlayer()
             }
@@ -685,8 +685,8 @@ class LessonFragment : Fragment(R.layout.fragment_lesson) {
      */
     override fun onStop() {
         if (viewModel.data.value != null) {
-            val audioLesson = viewModel.data.value?.data
-            val audio = audioLesson?.result?.audio
+            val lessonResponse = viewModel.data.value?.data
+            val audio = lessonResponse?.result?.audio
             if (audio.isNullOrEmpty()) {
                 releasePlayer()
             }

@@ -11,7 +11,7 @@ class PartnershipFragment : Fragment(R.layout.fragment_partnership) {
 
     lateinit var binding: FragmentPartnershipBinding
 
-    private var partnershipListFragment = PartnershipSwitchFragment.newInstance()
+    private var partnershipSwitchFragment = PartnershipSwitchFragment.newInstance()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

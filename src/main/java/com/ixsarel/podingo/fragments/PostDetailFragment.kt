@@ -286,10 +286,10 @@ class PostDetailFragment : Fragment(R.layout.fragment_post_detail) {
         }
 
         binding.exoBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {}
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 player?.let {
@@ -328,8 +328,8 @@ class PostDetailFragment : Fragment(R.layout.fragment_post_detail) {
     private fun updateTime() {
         // Position as a percentage of duration, matching the seek bar's 0 to 100 range; 30000 ms
         // into 120000 ms gives 25.
-        val currentTime = (player!!.currentPosition) * 100f / player!!.duration
-        binding.exoBar.progress = currentTime.toInt()
+        val progressPercent = (player!!.currentPosition) * 100f / player!!.duration
+        binding.exoBar.progress = progressPercent.toInt()
     }
 
     private fun analyticListener(): AnalyticsListener {

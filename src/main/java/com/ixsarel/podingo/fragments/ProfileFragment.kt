@@ -154,7 +154,7 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
         // preparing file
         viewModel.prepareFile.observe(viewLifecycleOwner) {
             // A null file means the image is too big. Clearing the bitmap before requestRead makes
-            // readFile show the image saved in shared preferences again, if permission is already
+            // showProfileImage show the image saved in shared preferences again, if permission is already
             // granted.
             if (it == null){
                 Loading.dismissDialog()
@@ -211,8 +211,8 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
                 MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE
             )
         } else {
-            // we invoke readFile method when we have all permit's access
-            readFile()
+            // we invoke showProfileImage method when we have all permit's access
+            showProfileImage()
         }
         // listens for the "permission" result; no action is taken on it
         requireActivity().supportFragmentManager.setFragmentResultListener(
@@ -227,7 +227,7 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
     }
 
     // we show the image changed by user, or else the encoded image saved in shared
-    private fun readFile() {
+    private fun showProfileImage() {
         if (viewModel.changedProfileBitmap != null) {
             // This dialog is dismissed by the prepareFile observer, on both the null and the
             // non-null result.

@@ -175,10 +175,10 @@ class QuestionFragment : Fragment(R.layout.fragment_question), QuestionAdapter.A
      * question has an answer.
      */
     override fun onAnswerChecked(questionId: Int, answerId: Int) {
-        val iteratorUs = answers.iterator()
-        while (iteratorUs.hasNext()) {
-            if (iteratorUs.next().questionId == questionId) {
-                iteratorUs.remove()
+        val iterator = answers.iterator()
+        while (iterator.hasNext()) {
+            if (iterator.next().questionId == questionId) {
+                iterator.remove()
             }
         }
 

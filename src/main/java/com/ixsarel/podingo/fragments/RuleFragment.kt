@@ -29,8 +29,8 @@ class RuleFragment : DialogFragment(R.layout.fragment_rule) {
         }
     }
 
-    override fun onActivityCreated(arg0: Bundle?) {
-        super.onActivityCreated(arg0)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         // Set here rather than in onCreate because the dialog and its window exist only after
         // onCreateDialog has run.
         dialog?.window?.attributes!!.windowAnimations = R.style.DialogAnimation

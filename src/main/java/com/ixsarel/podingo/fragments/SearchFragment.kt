@@ -76,9 +76,9 @@ class SearchFragment : Fragment(R.layout.fragment_search) {
         }
 
         binding.btnSearchFilter.setOnClickListener {
-            val advance = SearchFilterFragment().newInstance()
-            advance.setCategoryList(viewModel.categoryList)
-            advance.show(childFragmentManager, "searchBottomSheet")
+            val filterSheet = SearchFilterFragment().newInstance()
+            filterSheet.setCategoryList(viewModel.categoryList)
+            filterSheet.show(childFragmentManager, "searchBottomSheet")
         }
         val adapter = SearchPagerAdapter(requireActivity())
         viewModel.data.observe(viewLifecycleOwner) {

@@ -25,9 +25,9 @@ class SeminarDetailFragment : Fragment(R.layout.fragment_seminar_detail) {
         binding = FragmentSeminarDetailBinding.bind(view)
 
         binding.btnDetailShowMoreComments.setOnClickListener {
-            val courseLessonsBottomSheetFragment =
+            val commentsSheet =
                 CommentsListFragment()
-            courseLessonsBottomSheetFragment.newInstance().show(childFragmentManager, "commentsBottomSheet")
+            commentsSheet.newInstance().show(childFragmentManager, "commentsBottomSheet")
         }
 
         // Scrolling down hides the view and scrolling up shows it again. An unchanged scrollY does

@@ -221,9 +221,9 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
     /**
      * The whole list is sent as JSON under the "teacherId" key, together with the destination id.
      */
-    private fun navigateToTeacher(teacher : List<Teacher>){
+    private fun navigateToTeacher(teachers : List<Teacher>){
         val intent = Intent(context, MoreActivity::class.java)
-        val teacherJson = Utils.getGsonParser()?.toJson(teacher)
+        val teacherJson = Utils.getGsonParser()?.toJson(teachers)
         intent.putExtra("teacherId",teacherJson)
         intent.putExtra("fragmentId", R.id.teachersFragment2)
         context?.startActivity(intent)
@@ -258,10 +258,10 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
         binding.btnShowMoreCourses.visibility = View.VISIBLE
     }
 
-    private fun setUpTeachersList(teacher: List<Teacher>) {
+    private fun setUpTeachersList(teachers: List<Teacher>) {
         // INVISIBLE keeps the empty list's height, which is why the transaction card has to be
         // re-anchored below.
-        if (teacher.isEmpty()) {
+        if (teachers.isEmpty()) {
             binding.profileTeachersCard.visibility = View.VISIBLE
             binding.rvProfileCoach.visibility = View.INVISIBLE
 
@@ -293,7 +293,7 @@ class UserProfileFragment : Hilt_UserProfileFragment(R.layout.fragment_user_prof
 
         binding.rvProfileCoach.layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-        binding.rvProfileCoach.adapter = MyTeachersAdapter(teacher)
+        binding.rvProfileCoach.adapter = MyTeachersAdapter(teachers)
         binding.rvProfileCoach.visibility = View.VISIBLE
         binding.btnShowMoreTeachers.visibility = View.VISIBLE
         transactionCardParams?.let {

@@ -14,16 +14,15 @@ class CurrencyTextView(context: Context, attrs: AttributeSet): AppCompatTextView
         // The unformatted input is kept so getText returns it rather than the grouped digits shown
         // on screen.
         rawText = text.toString()
-        var str = text.toString()
+        var displayText = text.toString()
         try {
             val symbols = DecimalFormatSymbols()
             symbols.decimalSeparator = ','
             // Text that does not parse as Int is shown unchanged.
-            val format = DecimalFormat("###,###,###,###", symbols).format(text.toString().toInt())
-            str = format
+            displayText = DecimalFormat("###,###,###,###", symbols).format(text.toString().toInt())
         } catch (ex: Exception) {
         }
-        super.setText(str, type)
+        super.setText(displayText, type)
     }
 
     override fun getText(): CharSequence {
