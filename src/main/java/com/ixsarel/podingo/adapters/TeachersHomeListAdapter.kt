@@ -47,7 +47,7 @@ class TeachersHomeListAdapter(private val mList: List<Teacher>) :
         }
         holder.binding.tvTeacherName.text = teacher.fullName
         Glide.with(context).load(teacher.image).into(holder.binding.ivHomeTeacherProfile)
-        // A null or empty category list loads no flags.
+        // A null or empty category list clears both flags.
         val size = teacher.category?.size
         if (size!=null && size > 0){
             Glide.with(context).load(teacher.category!![0].image).into(holder.binding.ivHomeTeacherLanguageFlag)

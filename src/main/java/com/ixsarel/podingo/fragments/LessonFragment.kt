@@ -601,13 +601,7 @@ class LessonFragment : Fragment(R.layout.fragment_lesson) {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (viewModel.data.value != null) {
-            val lessonResponse = viewModel.data.value?.data
-            val audio = lessonResponse?.result?.audio
-            if (audio.isNullOrEmpty()) {
-                releasePlayer()
-            }
-        }
+        // Unlike onPause and onStop, this releases audio lessons too.
         releasePlayer()
         // Pairs with the registration in onViewCreated.
         requireActivity().unregisterReceiver(onDownloadComplete)
