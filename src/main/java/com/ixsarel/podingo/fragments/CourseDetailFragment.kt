@@ -376,9 +376,7 @@ class CourseDetailFragment :
             binding.ivPostDetailBookmark.setImageResource(R.drawable.ic_bookmark_on)
 
         viewModel.sendBookmark.removeObservers(viewLifecycleOwner)
-        val staleBookmark = viewModel.sendBookmark.value
         viewModel.sendBookmark.observe(viewLifecycleOwner) {
-            if (it === staleBookmark) return@observe
             when (it) {
                 is Resource.Success -> {
                     if (course.isBookmark!!)

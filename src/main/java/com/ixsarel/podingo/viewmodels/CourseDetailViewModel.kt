@@ -29,7 +29,7 @@ class CourseDetailViewModel @Inject constructor(
     private val _lessonData = MutableLiveData<Resource<ApiResponse<List<Lesson>>>>()
     private val _rateData = MutableLiveData<Resource<ApiResponse<RateRes>>>()
     private val _commentData = MutableLiveData<Resource<ApiResponse<Any>>>()
-    private val _sendBookmark = MutableLiveData<Resource<ApiResponse<Any>>>()
+    private val _sendBookmark = SingleLiveEvent<Resource<ApiResponse<Any>>>()
 
     val data: SingleLiveEvent<Resource<ApiResponse<Course>>>
         get() = _data
