@@ -26,12 +26,7 @@ class CheckedAnswerAdapter(
 
     class ViewHolder(
         val binding: CheckAnswerListItemBinding
-    ) : RecyclerView.ViewHolder(binding.root) {
-        val firstCheckDefault = binding.firstCheck.drawable
-        val secondCheckDefault = binding.secondCheck.drawable
-        val thirdCheckDefault = binding.thirdCheck.drawable
-        val fourthCheckDefault = binding.fourthCheck.drawable
-    }
+    ) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding =
@@ -72,10 +67,10 @@ class CheckedAnswerAdapter(
             holder.binding.fourthRow.visibility = View.GONE
         }
 
-        holder.binding.firstCheck.setImageDrawable(holder.firstCheckDefault)
-        holder.binding.secondCheck.setImageDrawable(holder.secondCheckDefault)
-        holder.binding.thirdCheck.setImageDrawable(holder.thirdCheckDefault)
-        holder.binding.fourthCheck.setImageDrawable(holder.fourthCheckDefault)
+        holder.binding.firstCheck.setImageResource(R.drawable.icon_option)
+        holder.binding.secondCheck.setImageResource(R.drawable.icon_option)
+        holder.binding.thirdCheck.setImageResource(R.drawable.icon_option)
+        holder.binding.fourthCheck.setImageResource(R.drawable.icon_option)
         // correctNumber 1–4 marks that option green. Other values mark nothing, and null throws.
         when (item.correctNumber!!) {
             1 -> {
