@@ -32,7 +32,6 @@ class CoursesAdapter(private val term: Semester, private val course: Course) :
             )
         )
         context = parent.context
-        holder.binding.tvPostDetailVideo.tag = holder.binding.tvPostDetailVideo.text
 
         return holder
 
@@ -78,7 +77,7 @@ class CoursesAdapter(private val term: Semester, private val course: Course) :
             holder.binding.tvPostDetailVideo.visibility = View.GONE
         } else {
             holder.binding.tvPostDetailVideo.visibility = View.VISIBLE
-            holder.binding.tvPostDetailVideo.text = holder.binding.tvPostDetailVideo.tag as CharSequence?
+            holder.binding.tvPostDetailVideo.text = context.getString(R.string.video)
         }
         if (!lesson.audio.isNullOrEmpty()) {
             holder.binding.tvPostDetailVideo.visibility = View.VISIBLE
