@@ -46,12 +46,12 @@ class ContentTeacherListFragment : Fragment(R.layout.fragment_content_teacher_li
         })
 
         if (arguments != null){
-            // The post list is passed as JSON under the "teacherId" key
+            // The post list is passed as JSON under the "teacherId" key; without it the list is empty
             val json = requireArguments().getString("teacherId")
             // The anonymous TypeToken subclass keeps the generic List<Post> type at runtime, so
             // Gson builds Post objects.
             val list : List<Post>? = Utils.gsonParser?.fromJson(json, object : TypeToken<List<Post>>(){}.type)
-            setUpContentList(list!!)
+            setUpContentList(list.orEmpty())
         }
     }
 

@@ -105,4 +105,13 @@ class HomeFragmentTest : AppTestBase() {
         val token = SessionManager(context).fetchAuthToken()
         assertEquals(true, runBlocking { repository().getPostDetail(token, 1) }.body()!!.result!!.isLike)
     }
+
+    @Test
+    fun thePostListMadeByItsNewInstanceShowsItsEmptyState() {
+        signIn("09120000001")
+        val more = Robolectric.buildActivity(MoreActivity::class.java).setup().get()
+        val fragment = ContentTeacherListFragment.newInstance()
+        more.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        assertEquals(View.VISIBLE, FragmentContentTeacherListBinding.bind(fragment.requireView()).tvEmptyContent.visibility)
+    }
 }
