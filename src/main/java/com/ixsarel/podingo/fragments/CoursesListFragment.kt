@@ -12,6 +12,7 @@ import com.ixsarel.podingo.adapters.CoursesAdapter
 import com.ixsarel.podingo.databinding.FragmentCoursesListBinding
 import com.ixsarel.podingo.models.Course
 import com.ixsarel.podingo.models.Semester
+import com.ixsarel.podingo.utils.Utils
 
 class CoursesListFragment : RoundedBottomSheetDialogFragment() {
 
@@ -39,11 +40,24 @@ class CoursesListFragment : RoundedBottomSheetDialogFragment() {
         binding = FragmentCoursesListBinding.bind(view)
 
         binding.bottomSheetBar.btnBottomSheetClose.setOnClickListener { this.dismiss() }
-        // setTerm must be called before the view is created. Otherwise reading the lateinit term
-        // throws UninitializedPropertyAccessException.
+        // setTerm must be called before the view is first created. Otherwise reading the lateinit
+        // term throws UninitializedPropertyAccessException. A recreated sheet gets both back from
+        // its saved state.
+        if (!this::term.isInitialized) {
+            savedInstanceState?.getString("term")?.let { term = Utils.gsonParser?.fromJson(it, Semester::class.java)!! }
+            savedInstanceState?.getString("course")?.let { course = Utils.gsonParser?.fromJson(it, Course::class.java)!! }
+        }
         binding.bottomSheetBar.tvBottomSheetTitle.text = resources.getString(R.string.term_courses, term.title)
 
         setUpLessons()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (this::term.isInitialized && this::course.isInitialized) {
+            outState.putString("term", Utils.gsonParser?.toJson(term))
+            outState.putString("course", Utils.gsonParser?.toJson(course))
+        }
     }
 
     fun setTerm(term: Semester) {

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class CourseDetailTest : AppTestBase() {
 
+    private lateinit var controller: ActivityController<MoreActivity>
     private lateinit var activity: MoreActivity
     private lateinit var fragment: Fragment
     private lateinit var binding: FragmentCourseDetailBinding
@@ -48,7 +50,8 @@ class CourseDetailTest : AppTestBase() {
     private fun openCourse(courseId: Int) {
         val intent = Intent(context, MoreActivity::class.java)
             .putExtra("fragmentId", R.id.courseDetailFragment).putExtra("courseId", courseId)
-        activity = Robolectric.buildActivity(MoreActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(MoreActivity::class.java, intent).setup()
+        activity = controller.get()
         fragment = shown(activity, R.id.nav_more_host)
         binding = FragmentCourseDetailBinding.bind(fragment.requireView())
         waitUntil { binding.rvPostDetailCourses.childCount > 0 }
@@ -116,6 +119,11 @@ class CourseDetailTest : AppTestBase() {
         val all = FragmentCoursesListBinding.bind(sheet("bottomSheet"))
         assertEquals("Lessons of Term 2: Out and about", all.bottomSheetBar.tvBottomSheetTitle.text.toString())
         assertEquals(listOf("Small talk at work", "Making a phone call"), all.rvCourses.lessonTitles())
+
+        // Rotated with the sheet open, the activity is made again and opens the course anew.
+        activity = controller.recreate().get()
+        binding = FragmentCourseDetailBinding.bind(shown(activity, R.id.nav_more_host).requireView())
+        waitUntil { binding.spinnerDetailTerms.text.toString() == "Term 1: First steps" }
     }
 
     @Test
