@@ -71,7 +71,7 @@ class ReportBottomSheetFragment : RoundedBottomSheetDialogFragment() {
                 viewModel.reportTeacher(
                     token,
                     viewModel.myTeacherId,
-                    binding.etWriteComment.text.toString()
+                    listOf(description, binding.etWriteComment.text.toString()).filter { it.isNotEmpty() }.joinToString("\n")
                 )
             } else {
                 Loading.showToast(requireContext(), getString(R.string.fill_text))

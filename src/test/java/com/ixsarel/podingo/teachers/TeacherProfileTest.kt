@@ -123,10 +123,12 @@ class TeacherProfileTest : AppTestBase() {
         reportBinding.report.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "400" }
         assertNotNull(report.dialog)
+        reportBinding.radioButton2.isChecked = true
         reportBinding.etWriteComment.setText("Rude in the comments")
         reportBinding.report.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "Done" }
         waitUntil { report.dialog == null }
+        assertEquals(listOf("Offensive content\nRude in the comments"), server.reportDescriptions())
         val notifications = runBlocking { repository().getNotificationData(token).body()!!.result!! }
         assertEquals("We received your report about Emma Clarke.", notifications.first().description)
     }

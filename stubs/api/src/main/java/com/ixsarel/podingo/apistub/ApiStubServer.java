@@ -109,6 +109,15 @@ public final class ApiStubServer {
         }
     }
 
+    /** The description of every report on a teacher received so far, oldest first. */
+    public List<String> reportDescriptions() {
+        synchronized (store) {
+            List<String> descriptions = new ArrayList<>();
+            for (Store.Report report : store.reports) descriptions.add(report.description);
+            return descriptions;
+        }
+    }
+
     /** The push token the user with this phone sent through all/sendNotificationToken, or null. */
     public String notificationToken(String phone) {
         synchronized (store) {
