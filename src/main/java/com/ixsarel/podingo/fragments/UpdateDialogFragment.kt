@@ -13,14 +13,15 @@ import com.ixsarel.podingo.R
 import com.ixsarel.podingo.adapters.UpdateListAdapter
 import com.ixsarel.podingo.databinding.FragmentUpdateDialogBinding
 import com.ixsarel.podingo.models.Features
+import com.ixsarel.podingo.utils.Utils
 
 class UpdateDialogFragment : DialogFragment() {
 
     private lateinit var binding: FragmentUpdateDialogBinding
 
     /**
-     * Must be filled through setList before the view is created, or setUpList throws
-     * UninitializedPropertyAccessException.
+     * Must be filled through setList before the view is first created, or setUpList throws
+     * UninitializedPropertyAccessException. A recreated dialog gets it back from its saved state.
      */
     private lateinit var list: List<Features>
 
@@ -57,8 +58,18 @@ class UpdateDialogFragment : DialogFragment() {
             parentFragmentManager.setFragmentResult("update", bundleOf("update" to true))
         }
 
+        if (!this::list.isInitialized) {
+            savedInstanceState?.getString("list")?.let { list = Utils.gsonParser?.fromJson(it, Array<Features>::class.java)!!.toList() }
+        }
         setUpList(list)
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (this::list.isInitialized) {
+            outState.putString("list", Utils.gsonParser?.toJson(list))
+        }
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -93,7 +93,10 @@ class LoginActivityTest : AppTestBase() {
     fun withATokenANewerVersionIsOfferedAndDismissingGoesOn() {
         signIn("09120000001")
         server.publishAppVersion(36, "0.3.6", "Dark mode", "Offline lessons")
-        val activity = start()
+        // Rotated while the offer is shown, the screen comes back.
+        val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        waitUntil { controller.get().screen().childFragmentManager.findFragmentByTag("updateDialog")?.view != null }
+        val activity = controller.recreate().get()
         val splash = activity.screen()
         waitUntil { (splash.childFragmentManager.findFragmentByTag("updateDialog")?.view?.height ?: 0) > 0 }
         val dialog = FragmentUpdateDialogBinding.bind(
