@@ -50,8 +50,8 @@ class TeacherProfileBioFragment() : RoundedBottomSheetDialogFragment() {
     }
 
     /**
-     * Call this before the view is created. onViewCreated reads description, and reading an unset
-     * lateinit throws.
+     * Call this before the view is first created. onViewCreated reads description, and reading an
+     * unset lateinit throws; a recreated sheet gets it back from its saved state.
      */
     fun setDescription(description: String) {
         this.description = description
